@@ -1,0 +1,55 @@
+/*
+ * Stand-in for Firebase Realtime Database: a reference is a path into the read-only JSON tree of
+ * FirebaseDatabase; not the real SDK. Listeners get one snapshot, on the main thread.
+ */
+package com.google.firebase.database;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class DatabaseReference {
+
+    static final List<String> ROOT = Collections.emptyList();
+
+    private final List<String> path;
+
+    DatabaseReference(List<String> path) {
+        this.path = path;
+    }
+
+    public DatabaseReference child(String pathString) {
+        List<String> p = new ArrayList<>(path);
+        for (String segment : pathString.split("/")) {
+            if (!segment.isEmpty()) {
+                p.add(segment);
+            }
+        }
+        return new DatabaseReference(Collections.unmodifiableList(p));
+    }
+
+    /**
+     * The data never changes, so the listener is called once, through the main looper, with the
+     * node at this path as read from the file at that time.
+     */
+    public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onDataChange(snapshot());
+            }
+        });
+        return listener;
+    }
+
+    private DataSnapshot snapshot() {
+        Object node = FirebaseDatabase.loadTree();
+        for (String segment : path) {
+            node = DataSnapshot.childNode(node, segment);
+        }
+        return new DataSnapshot(path.isEmpty() ? null : path.get(path.size() - 1), node);
+    }
+}
