@@ -4119,7 +4119,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * os_guj, des7 to netinttt_guj, des8 to strg_guj, des9 to info_guj, des10 to ff_guj, des11 to
      * current_guj, des12 to cons_guj, des13 to ssclrk_guj, des14 to talati_guj, qus15 to
      * jclrk_guj, qus16 to psi_guj, qus17 to binclrk_guj, qus18 to gpsc_guj, qus19 to dyso_guj,
-     * qus20 to gsssb_guj, qus21 to gmc_guj. Rows are appended; nothing is cleared first.
+     * qus20 to gsssb_guj, qus21 to gmc_guj, and qus41 to current_eng. Rows are appended; nothing is cleared first.
      */
     public void SetData2(String excel_guj, String word_guj, String pp_guj, String shortcuts, String pmahiti_guj, String
             computer_history_guj, String os_guj, String netinttt_guj, String strg_guj, String info_guj, String ff_guj,String
@@ -4145,7 +4145,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                          ArrayList<String> qus30, ArrayList<String> ansc30, ArrayList<String> qus31, ArrayList<String> ansc31, ArrayList<String> qus32, ArrayList<String> ansc32,
                          ArrayList<String> qus33, ArrayList<String> ansc33, ArrayList<String> qus34, ArrayList<String> ansc34, ArrayList<String> qus35, ArrayList<String> ansc35,
                          ArrayList<String> qus36, ArrayList<String> ansc36, ArrayList<String> qus37, ArrayList<String> ansc37, ArrayList<String> qus38, ArrayList<String> ansc38,
-                         ArrayList<String> qus39, ArrayList<String> ansc39, ArrayList<String> qus40, ArrayList<String> ansc40)
+                         ArrayList<String> qus39, ArrayList<String> ansc39, ArrayList<String> qus40, ArrayList<String> ansc40, ArrayList<String> qus41, ArrayList<String> ansc41)
          {
     // One transaction wraps all the inserts. The rows become visible together when it commits, and
     // a large load does not pay for one commit per row.
@@ -4414,6 +4414,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             row.put(KEY_QUE, qus40.get(j40));
             row.put(KEY_ANS, ansc40.get(j40));
             db.insert(TABLE_GMC_ENG, null, row);
+        }
+        for (int j41 = 0; j41 < qus41.size(); j41++) {
+            row = new ContentValues();
+            row.put(KEY_QUE, qus41.get(j41));
+            row.put(KEY_ANS, ansc41.get(j41));
+            db.insert(current_eng, null, row);
         }
 
     // Reached only when every loop finished without throwing. endTransaction then commits all the

@@ -1550,6 +1550,7 @@ public class MainActivity extends AppCompatActivity
             List<QuizWrapper> jsonObjecttPS = new ArrayList<>(), jsonObjecttES = new ArrayList<>(), jsonObjecttSH = new ArrayList<>(), jsonObjecttPM = new ArrayList<>(), jsonObjectt1 = new ArrayList<>(), jsonObjectt2 = new ArrayList<>(), jsonObjectt3 = new ArrayList<>(), jsonObjectt4 = new ArrayList<>(), jsonObjectt5 = new ArrayList<>(), jsonObjectt6 = new ArrayList<>(), jsonObjectt7 = new ArrayList<>(), jsonObjectt8 = new ArrayList<>(), jsonObjectt9 = new ArrayList<>(), jsonObjectt10 = new ArrayList<>(), jsonObjectt11 = new ArrayList<>(), jsonObjectt12 = new ArrayList<>(), jsonObjectt13 = new ArrayList<>(), jsonObjectt14 = new ArrayList<>(), jsonObjectt15 = new ArrayList<>();
             ArrayList<String> quslistPS = new ArrayList<>(), quslistES = new ArrayList<>(), quslistSH = new ArrayList<>(), quslist3 = new ArrayList<>(), quslist4 = new ArrayList<>(), quslist5 = new ArrayList<>(), quslist6 = new ArrayList<>(), quslist7 = new ArrayList<>(), quslist8 = new ArrayList<>(), quslist9 = new ArrayList<>(), quslist10 = new ArrayList<>(), quslist11 = new ArrayList<>(), quslist12 = new ArrayList<>(), quslist13 = new ArrayList<>(), quslist14 = new ArrayList<>(), quslist15 = new ArrayList<>(), quslist16 = new ArrayList<>(), quslist17 = new ArrayList<>(), quslist18 = new ArrayList<>(), quslist19 = new ArrayList<>(), quslist20 = new ArrayList<>(), quslist21 = new ArrayList<>(), quslist25 = new ArrayList<>(), quslist26 = new ArrayList<>(), quslist27 = new ArrayList<>(), quslist28 = new ArrayList<>(), quslist29 = new ArrayList<>(), quslist30 = new ArrayList<>(), quslist31 = new ArrayList<>(), quslist32 = new ArrayList<>(), quslist33 = new ArrayList<>(), quslist34 = new ArrayList<>(), quslist35 = new ArrayList<>(), quslist36 = new ArrayList<>(), quslist37 = new ArrayList<>(), quslist38 = new ArrayList<>(), quslist39 = new ArrayList<>(), quslist40 = new ArrayList<>();
             ArrayList<String> anslistPS = new ArrayList<>(), anslistES = new ArrayList<>(), anslistSH = new ArrayList<>(), anslist3 = new ArrayList<>(), anslist4 = new ArrayList<>(), anslist5 = new ArrayList<>(), anslist6 = new ArrayList<>(), anslist7 = new ArrayList<>(), anslist8 = new ArrayList<>(), anslist9 = new ArrayList<>(), anslist10 = new ArrayList<>(), anslist11 = new ArrayList<>(), anslist12 = new ArrayList<>(), anslist13 = new ArrayList<>(), anslist14 = new ArrayList<>(), anslist15 = new ArrayList<>(), anslist16 = new ArrayList<>(), anslist17 = new ArrayList<>(), anslist18 = new ArrayList<>(), anslist19 = new ArrayList<>(), anslist20 = new ArrayList<>(), anslist21 = new ArrayList<>(), anslist25 = new ArrayList<>(), anslist26 = new ArrayList<>(), anslist27 = new ArrayList<>(), anslist28 = new ArrayList<>(), anslist29 = new ArrayList<>(), anslist30 = new ArrayList<>(), anslist31 = new ArrayList<>(), anslist32 = new ArrayList<>(), anslist33 = new ArrayList<>(), anslist34 = new ArrayList<>(), anslist35 = new ArrayList<>(), anslist36 = new ArrayList<>(), anslist37 = new ArrayList<>(), anslist38 = new ArrayList<>(), anslist39 = new ArrayList<>(), anslist40 = new ArrayList<>();
+            ArrayList<String> quslist41 = new ArrayList<>(), anslist41 = new ArrayList<>();
 
             QuizWrapper newItemObjectPSE = null, newItemObjectESE = null, newItemObjectSHE = null, newItemObject1E = null, newItemObject2E = null,
                     newItemObject3E = null, newItemObject5E = null, newItemObject6E = null, newItemObject7E = null,
@@ -2984,9 +2985,9 @@ public class MainActivity extends AppCompatActivity
                     String poss = jsonObject2.getString("possible_answers");
                     int co2 = jsonObject2.getInt("correct_answers");
                     String[] parts1 = poss.split(",");
-                    // cc is not stored for this section, but the split and the index still run. An
-                    // out-of-range correct_answers therefore stops the parse here as well.
                     String cc = parts1[co2 - 1];
+                    quslist41.add(qu);
+                    anslist41.add(cc);
 
                     newItemObject5E = new QuizWrapper(w, qu, poss, co2, "");
                     jsonObjectt5E.add(newItemObject5E);
@@ -3157,7 +3158,7 @@ public class MainActivity extends AppCompatActivity
                     "excel_eng", "word_eng", "pp_eng", "pmahiti_eng", "computer_history_eng", "os_eng", "netint_eng",
                     "strg_eng", "info_eng", "current_eng",
                     "constable_eng", "ssclrk_eng", "talati_eng", "jclrk_eng", "psi_eng", "binsclrk_eng", "gpsc_eng", "dyso_eng", "gsssb_eng", "gmc_eng",
-                    quslistPS, anslistPS, quslistES, anslistES, quslistSH, anslistSH, quslist3, anslist3, quslist4, anslist4, quslist5, anslist5, quslist6, anslist6, quslist7, anslist7, quslist8, anslist8, quslist9, anslist9, quslist10, anslist10, quslist11, anslist11, quslist12, anslist12, quslist13, anslist13, quslist14, anslist14, quslist15, anslist15, quslist16, anslist16, quslist17, anslist17, quslist18, anslist18, quslist19, anslist19, quslist20, anslist20, quslist21, anslist21, quslistPSE, anslistPSE, quslistESE, anslistESE, quslistSHE, anslistSHE, quslist25, anslist25, quslist26, anslist26, quslist27, anslist27, quslist28, anslist28, quslist29, anslist29, quslist30, anslist30, quslist31, anslist31, quslist32, anslist32, quslist33, anslist33, quslist34, anslist34, quslist35, anslist35, quslist36, anslist36, quslist37, anslist37, quslist38, anslist38, quslist39, anslist39, quslist40, anslist40);
+                    quslistPS, anslistPS, quslistES, anslistES, quslistSH, anslistSH, quslist3, anslist3, quslist4, anslist4, quslist5, anslist5, quslist6, anslist6, quslist7, anslist7, quslist8, anslist8, quslist9, anslist9, quslist10, anslist10, quslist11, anslist11, quslist12, anslist12, quslist13, anslist13, quslist14, anslist14, quslist15, anslist15, quslist16, anslist16, quslist17, anslist17, quslist18, anslist18, quslist19, anslist19, quslist20, anslist20, quslist21, anslist21, quslistPSE, anslistPSE, quslistESE, anslistESE, quslistSHE, anslistSHE, quslist25, anslist25, quslist26, anslist26, quslist27, anslist27, quslist28, anslist28, quslist29, anslist29, quslist30, anslist30, quslist31, anslist31, quslist32, anslist32, quslist33, anslist33, quslist34, anslist34, quslist35, anslist35, quslist36, anslist36, quslist37, anslist37, quslist38, anslist38, quslist39, anslist39, quslist40, anslist40, quslist41, anslist41);
 
         }
         catch (JSONException e) {
@@ -3263,7 +3264,7 @@ public class MainActivity extends AppCompatActivity
                 if(u17 == 0 || u18 == 0){
                     misData.add("Storage Device");
                 }
-                if(u19 == 0 || u20 == 0){
+                if(u15 == 0 || u16 == 0){
                     misData.add("Latest Information");
                 }
                 if(u21 == 0 || u22 == 0){

@@ -1,6 +1,13 @@
 package com.jalmerio.modelapp;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
@@ -8,15 +15,35 @@ import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Host set-up for tests and the start runner: the stand-in back end, once per JVM, and waiting on the main looper. */
+/** Host set-up for tests and the start runner: the stand-in back end, a new user, and waiting on the main looper. */
 public final class TestServer {
     private TestServer() {
     }
 
-    public static synchronized void ensure() {
-        if (System.getProperty("modelapp.server") == null) {
-            System.setProperty("modelapp.server", "http://127.0.0.1:" + StubServer.start(0));
-        }
+    /** A fresh server (empty stores, schedule relative to now) that the app's requests go to. */
+    public static void start() {
+        System.setProperty("modelapp.server", "http://127.0.0.1:" + StubServer.start(0));
+    }
+
+    /** Fills and sends the launcher's sign-up form; answers the intent it starts (to MainActivity). */
+    public static Intent signUp(String name, String mobile, String city, boolean gujarati) {
+        SignUpActivity a = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.su_name)).setText(name);
+        ((EditText) a.findViewById(R.id.su_mobile)).setText(mobile);
+        ((EditText) a.findViewById(R.id.su_city)).setText(city);
+        ((RadioButton) a.findViewById(gujarati ? R.id.su_guj : R.id.su_eng)).setChecked(true);
+        ((Button) a.findViewById(R.id.su_btn)).performClick();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** A new user signs up and the home screen downloads the question bank from the server. */
+    public static MainActivity home(boolean gujarati) throws Exception {
+        start();
+        Intent i = signUp("Asha", "9876543210", "Surat", gujarati);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, i).setup().get();
+        final DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
+        waitFor(() -> db.getCurrent_Eng().size() > 0, 20000);
+        return home;
     }
 
     /** Runs the main looper until the condition holds, or fails after the timeout. */
