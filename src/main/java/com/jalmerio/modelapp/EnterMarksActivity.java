@@ -351,6 +351,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                             // Every rejection and "Enter Fields" toast in the handlers below uses
                             // this same styling block. Keep them in step if one changes.
                             Toast toast = Toast.makeText(EnterMarksActivity.this, "Minimum 10 Questions", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -359,6 +360,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                             edittextNum.setText("");
                         } else if (total >= 10 && total <= 100) {
@@ -390,6 +392,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         }
                     } else {
                         Toast toast = Toast.makeText(EnterMarksActivity.this, "Enter Fields", Toast.LENGTH_SHORT);
+                        if (toast.getView() != null) {
                         TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                         toastMessage.setTypeface(Typeface.SERIF);
                         toastMessage.setTextSize(12);
@@ -398,6 +401,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         View view = toast.getView();
                         toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                         view.setBackgroundResource(R.color.colorPrimaryDark);
+                        }
                         toast.show();
                     }
                 }
@@ -441,6 +445,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         else if(historyCount >= total && historyCount > historyMax){
                             historyInput.setText("");
                             Toast toast = Toast.makeText(EnterMarksActivity.this, "Remaining "+ total+" Questions And Maximum "+historyMax+" Questions", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -449,6 +454,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                         }else if(historyCount == total){
                             submitButton.setVisibility(View.VISIBLE);
@@ -459,6 +465,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         else {
                             historyInput.setText("");
                             Toast toast = Toast.makeText(EnterMarksActivity.this, "Maximum "+historyMax+" Questions For This Category", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -467,10 +474,12 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                         }
                     }else{
                         Toast toast = Toast.makeText(EnterMarksActivity.this, "Enter Fields", Toast.LENGTH_SHORT);
+                        if (toast.getView() != null) {
                         TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                         toastMessage.setTypeface(Typeface.SERIF);
                         toastMessage.setTextSize(12);
@@ -479,6 +488,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         View view = toast.getView();
                         toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                         view.setBackgroundResource(R.color.colorPrimaryDark);
+                        }
                         toast.show();
                     }
                 }
@@ -522,6 +532,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         } else if (pmahitiCount > remainingAfterHistory&& pmahitiCount > pmahitiMax) {
                             pmahitiInput.setText("");
                             Toast toast = Toast.makeText(EnterMarksActivity.this, remainingAfterHistory + " Questions Remaining And Maximum " + pmahitiMax + " Questions", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -530,6 +541,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                         }
                         else {
@@ -539,6 +551,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                             netInput.setText("0");
                             officeInput.setText("0");
                             Toast toast = Toast.makeText(EnterMarksActivity.this, remainingAfterHistory+" Questions Remaining and Maximum "+pmahitiMax+" Questions For This Category", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -547,10 +560,12 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                         }
                     }else{
                         Toast toast = Toast.makeText(EnterMarksActivity.this, "Enter Fields", Toast.LENGTH_SHORT);
+                        if (toast.getView() != null) {
                         TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                         toastMessage.setTypeface(Typeface.SERIF);
                         toastMessage.setTextSize(12);
@@ -559,6 +574,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         View view = toast.getView();
                         toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                         view.setBackgroundResource(R.color.colorPrimaryDark);
+                        }
                         toast.show();
                     }
                 }
@@ -596,6 +612,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         } else if (infoCount > remainingAfterPmahiti && infoCount > infoMax) {
                             infoInput.setText("");
                             Toast toast = Toast.makeText(EnterMarksActivity.this, remainingAfterPmahiti+" Questions Remaining And Maximum "+infoMax+" Questions", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -604,11 +621,13 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                         }
                         else {
                             infoInput.setText("");
                             Toast toast = Toast.makeText(EnterMarksActivity.this, remainingAfterPmahiti +" Questions Remaining And Maximum "+infoMax+" Questions For This Category", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -617,11 +636,13 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                         }
 
                     }else{
                         Toast toast = Toast.makeText(EnterMarksActivity.this, "Enter Fields", Toast.LENGTH_SHORT);
+                        if (toast.getView() != null) {
                         TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                         toastMessage.setTypeface(Typeface.SERIF);
                         toastMessage.setTextSize(12);
@@ -630,6 +651,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         View view = toast.getView();
                         toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                         view.setBackgroundResource(R.color.colorPrimaryDark);
+                        }
                         toast.show();
                     }
                 }
@@ -673,6 +695,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         }else if(osCount >= remainingAfterInfo && osCount > osMax){
                             osInput.setText("");
                             Toast toast = Toast.makeText(EnterMarksActivity.this, remainingAfterInfo+ " Questions Remaining And Maximum "+osMax+" Questions", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -681,11 +704,13 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                         }
                         else {
                             osInput.setText("");
                             Toast toast = Toast.makeText(EnterMarksActivity.this, remainingAfterInfo+" Questions Remaining And Maximum "+osMax+" Questions For This Category", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -694,10 +719,12 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                         }
                     }else{
                         Toast toast = Toast.makeText(EnterMarksActivity.this, "Enter Fields", Toast.LENGTH_SHORT);
+                        if (toast.getView() != null) {
                         TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                         toastMessage.setTypeface(Typeface.SERIF);
                         toastMessage.setTextSize(12);
@@ -706,6 +733,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         View view = toast.getView();
                         toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                         view.setBackgroundResource(R.color.colorPrimaryDark);
+                        }
                         toast.show();
                     }
                 }
@@ -744,6 +772,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         }else if(storageCount > remainingAfterOs && storageCount > storageMax){
                             storageInput.setText("");
                             Toast toast = Toast.makeText(EnterMarksActivity.this, remainingAfterOs+ " Questions Remaining And Maximum "+storageMax+" Questions", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -752,11 +781,13 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                         }
                         else {
                             storageInput.setText("");
                             Toast toast = Toast.makeText(EnterMarksActivity.this, remainingAfterOs+" Questions Remaining And Maximum "+storageMax+" Questions For This Category", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -765,10 +796,12 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                         }
                     }else{
                         Toast toast = Toast.makeText(EnterMarksActivity.this, "Enter Fields", Toast.LENGTH_SHORT);
+                        if (toast.getView() != null) {
                         TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                         toastMessage.setTypeface(Typeface.SERIF);
                         toastMessage.setTextSize(12);
@@ -777,6 +810,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         View view = toast.getView();
                         toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                         view.setBackgroundResource(R.color.colorPrimaryDark);
+                        }
                         toast.show();
                     }
                 }
@@ -832,6 +866,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         } else if (netCount >= remainingAfterStorage) {
                             netInput.setText("");
                             Toast toast = Toast.makeText(EnterMarksActivity.this, remainingAfterStorage+" Questions Remaining And Maximum "+netMax+" Questions For This Category", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -840,11 +875,13 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                         }
                         else {
                             netInput.setText("");
                             Toast toast = Toast.makeText(EnterMarksActivity.this, remainingAfterStorage+" Questions Remaining And Maximum "+netMax+" Questions For This Category", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -853,10 +890,12 @@ public class EnterMarksActivity extends AppCompatActivity {
                             View view = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             view.setBackgroundResource(R.color.colorPrimaryDark);
+                            }
                             toast.show();
                         }
                     }else{
                         Toast toast = Toast.makeText(EnterMarksActivity.this, "Enter Fields", Toast.LENGTH_SHORT);
+                        if (toast.getView() != null) {
                         TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                         toastMessage.setTypeface(Typeface.SERIF);
                         toastMessage.setTextSize(12);
@@ -865,6 +904,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         View view = toast.getView();
                         toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                         view.setBackgroundResource(R.color.colorPrimaryDark);
+                        }
                         toast.show();
                     }
                 }

@@ -149,6 +149,7 @@ public class MyProfileActivity extends AppCompatActivity {
                     // saved as an empty string.
                     if(name.getText().toString().equals("") && city.getText().toString().equals("")){
                         Toast toast= Toast.makeText(getApplicationContext(),"Enter Fields",Toast.LENGTH_SHORT);
+                        if (toast.getView() != null) {
                         TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                         toastMessage.setTypeface(Typeface.SERIF);
                         toastMessage.setTextSize(12);
@@ -157,6 +158,7 @@ public class MyProfileActivity extends AppCompatActivity {
                         View view1=toast.getView();
                         toast.setGravity(Gravity.CENTER_HORIZONTAL,0,0);
                         view1.setBackgroundResource(R.drawable.tst_back);
+                        }
                         toast.show();
                     }
                     else {
