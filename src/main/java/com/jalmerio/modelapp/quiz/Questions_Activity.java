@@ -569,10 +569,10 @@ public class Questions_Activity extends AppCompatActivity {
                 rr1 = Get.getInt("Pause_Total1", 0);
                 Score = Get.getInt("Pause_Score", 0);
                 click = Get.getInt("Pause_Skip", 0);
-                // The same saved key feeds click_1 and currentQuizQuestion, so both start equal on
-                // resume; click_1 is what n_o shows.
+                // The same saved key feeds click_1 (1-based, what n_o shows) and the 0-based
+                // currentQuizQuestion, one less.
                 click_1 = Get.getInt("Pause_Current_Question", 0);
-                currentQuizQuestion = Get.getInt("Pause_Current_Question", 0);
+                currentQuizQuestion = Get.getInt("Pause_Current_Question", 0) - 1;
                 // The three lists were saved as JSON string lists and are read back with the Type
                 // near the end of the resume branch. A missing key gives "". Gson returns null for
                 // empty input, so the lists then become null rather than empty.
@@ -4022,6 +4022,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // padding, and the toast gets the tst_back background, centered
                                 // horizontally.
                                 Toast toast = Toast.makeText(Questions_Activity.this, "Please Select Your Answer", Toast.LENGTH_SHORT);
+                                if (toast.getView() != null) {
                                 TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                                 toastMessage.setTypeface(Typeface.SERIF);
                                 toastMessage.setTextSize(12);
@@ -4030,10 +4031,12 @@ public class Questions_Activity extends AppCompatActivity {
                                 View toastView = toast.getView();
                                 toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                                 toastView.setBackgroundResource(R.drawable.tst_back);
+                                }
                                 toast.show();
                             }
                         } else {
                             Toast toast = Toast.makeText(Questions_Activity.this, "Please Select Your Answer", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -4042,6 +4045,7 @@ public class Questions_Activity extends AppCompatActivity {
                             View toastView = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             toastView.setBackgroundResource(R.drawable.tst_back);
+                            }
                             toast.show();
                         }
                         grp.clearCheck();
@@ -4484,6 +4488,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 }
                             } else {
                                 Toast toast = Toast.makeText(Questions_Activity.this, "Please Select Your Answer", Toast.LENGTH_SHORT);
+                                if (toast.getView() != null) {
                                 TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                                 toastMessage.setTypeface(Typeface.SERIF);
                                 toastMessage.setTextSize(12);
@@ -4492,10 +4497,12 @@ public class Questions_Activity extends AppCompatActivity {
                                 View toastView = toast.getView();
                                 toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                                 toastView.setBackgroundResource(R.drawable.tst_back);
+                                }
                                 toast.show();
                             }
                         } else {
                             Toast toast = Toast.makeText(Questions_Activity.this, "Please Select Your Answer", Toast.LENGTH_SHORT);
+                            if (toast.getView() != null) {
                             TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                             toastMessage.setTypeface(Typeface.SERIF);
                             toastMessage.setTextSize(12);
@@ -4504,6 +4511,7 @@ public class Questions_Activity extends AppCompatActivity {
                             View toastView = toast.getView();
                             toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                             toastView.setBackgroundResource(R.drawable.tst_back);
+                            }
                             toast.show();
                         }
                         grp.clearCheck();
@@ -4522,7 +4530,7 @@ public class Questions_Activity extends AppCompatActivity {
                                     if (Answer.toString().trim().equals(answer.getText().toString().trim())) {
                                         Score++;
                                         currentQuizQuestion++;
-                                        if (currentQuizQuestion > rr) {
+                                        if (currentQuizQuestion >= rr) {
                                             countDownTimer.cancel();
                                             AdRequest adRequest = new AdRequest.Builder().build();
                                             interstitial = new InterstitialAd(Questions_Activity.this);
@@ -4602,7 +4610,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         optionFour.setTypeface(tf);
                                     } else {
                                         currentQuizQuestion++;
-                                        if (currentQuizQuestion > rr) {
+                                        if (currentQuizQuestion >= rr) {
                                             countDownTimer.cancel();
                                             AdRequest adRequest = new AdRequest.Builder().build();
                                             interstitial = new InterstitialAd(Questions_Activity.this);
@@ -4680,6 +4688,7 @@ public class Questions_Activity extends AppCompatActivity {
                                     }
                                 } else {
                                     Toast toast = Toast.makeText(Questions_Activity.this, "Please Select Your Answer", Toast.LENGTH_SHORT);
+                                    if (toast.getView() != null) {
                                     TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                                     toastMessage.setTypeface(Typeface.SERIF);
                                     toastMessage.setTextSize(12);
@@ -4688,10 +4697,12 @@ public class Questions_Activity extends AppCompatActivity {
                                     View toastView = toast.getView();
                                     toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                                     toastView.setBackgroundResource(R.drawable.tst_back);
+                                    }
                                     toast.show();
                                 }
                             } else {
                                 Toast toast = Toast.makeText(Questions_Activity.this, "Please Select Your Answer", Toast.LENGTH_SHORT);
+                                if (toast.getView() != null) {
                                 TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                                 toastMessage.setTypeface(Typeface.SERIF);
                                 toastMessage.setTextSize(12);
@@ -4700,6 +4711,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 View toastView = toast.getView();
                                 toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                                 toastView.setBackgroundResource(R.drawable.tst_back);
+                                }
                                 toast.show();
                             }
                             grp.clearCheck();
@@ -4716,7 +4728,7 @@ public class Questions_Activity extends AppCompatActivity {
                                     if (Answer.toString().trim().equals(answer.getText().toString().trim())) {
                                         Score++;
                                         currentQuizQuestion++;
-                                        if (currentQuizQuestion > rr1) {
+                                        if (currentQuizQuestion >= rr1) {
                                             countDownTimer.cancel();
                                             AdRequest adRequest = new AdRequest.Builder().build();
                                             interstitial = new InterstitialAd(Questions_Activity.this);
@@ -4918,7 +4930,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         }
                                     } else {
                                         currentQuizQuestion++;
-                                        if (currentQuizQuestion > rr1) {
+                                        if (currentQuizQuestion >= rr1) {
                                             countDownTimer.cancel();
                                             AdRequest adRequest = new AdRequest.Builder().build();
                                             interstitial = new InterstitialAd(Questions_Activity.this);
@@ -5118,6 +5130,7 @@ public class Questions_Activity extends AppCompatActivity {
                                     }
                                 } else {
                                     Toast toast = Toast.makeText(Questions_Activity.this, "Please Select Your Answer", Toast.LENGTH_SHORT);
+                                    if (toast.getView() != null) {
                                     TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                                     toastMessage.setTypeface(Typeface.SERIF);
                                     toastMessage.setTextSize(12);
@@ -5126,10 +5139,12 @@ public class Questions_Activity extends AppCompatActivity {
                                     View toastView = toast.getView();
                                     toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                                     toastView.setBackgroundResource(R.drawable.tst_back);
+                                    }
                                     toast.show();
                                 }
                             } else {
                                 Toast toast = Toast.makeText(Questions_Activity.this, "Please Select Your Answer", Toast.LENGTH_SHORT);
+                                if (toast.getView() != null) {
                                 TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
                                 toastMessage.setTypeface(Typeface.SERIF);
                                 toastMessage.setTextSize(12);
@@ -5138,6 +5153,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 View toastView = toast.getView();
                                 toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
                                 toastView.setBackgroundResource(R.drawable.tst_back);
+                                }
                                 toast.show();
                             }
                             grp.clearCheck();
@@ -5531,7 +5547,7 @@ public class Questions_Activity extends AppCompatActivity {
                         click++;
                         myView1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                         currentQuizQuestion++;
-                        if (currentQuizQuestion <= rr1) {
+                        if (currentQuizQuestion < rr1) {
 
                             click_1++;
                             n_o.setText(String.valueOf(click_1).toString().trim());
@@ -5711,6 +5727,7 @@ public class Questions_Activity extends AppCompatActivity {
                         }
 
                     } else if (checkMode.equals("Random")) {
+                        click++;
                         myView1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                         countDownTimer.start();
                         currentQuizQuestion++;
@@ -6088,6 +6105,13 @@ public class Questions_Activity extends AppCompatActivity {
                 // is stored under "AnsList" and is the one Gson can read back.
                 edt2.putString("Ans",String.valueOf(myAnsList));
                 edt2.putString("Pause_Check","Pause_Game");
+                // The mode and the category counts go to "Ck" as Pause does; a resumed game
+                // (RR "") keeps the mode it was resumed in.
+                SharedPreferences.Editor cee = getSharedPreferences("Ck", MODE_PRIVATE).edit();
+                cee.putString("CK", RR.equals("") ? checkMode : RR);
+                cee.putInt("cat1", cat1); cee.putInt("cat2", cat2); cee.putInt("cat3", cat3); cee.putInt("cat4", cat4);
+                cee.putInt("cat5", cat5); cee.putInt("cat6", cat6); cee.putInt("cat7", cat7);
+                cee.commit();
 
                 Intent intent = new Intent(Questions_Activity.this,ViewAnswers.class);
 
@@ -6609,6 +6633,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                         uncheckedRadioButton();
                         cv.setVisibility(View.VISIBLE);
+                        countDownTimer.start();
                         // Same pool order as the Select branch above.
                         if (currentQuizQuestion < cat1) {
                             firstQuestion1 = parsedObject1.get(currentQuizQuestion);
@@ -6676,7 +6701,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                             cli1++;
 
-                        } else if (cli2 <= cat4) {
+                        } else if (cli2 < cat4) {
                             firstQuestion1 = parsedObject4.get(cli2);
                             quizQuestion.setText(firstQuestion1.getQuestion());
 
@@ -6699,7 +6724,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                             cli2++;
 
-                        } else if (cli3 <= cat5) {
+                        } else if (cli3 < cat5) {
                             firstQuestion1 = parsedObject5.get(cli3);
                             quizQuestion.setText(firstQuestion1.getQuestion());
 
@@ -6722,7 +6747,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                             cli3++;
 
-                        } else if (cli4 <= cat6) {
+                        } else if (cli4 < cat6) {
                             firstQuestion1 = parsedObject6.get(cli4);
                             quizQuestion.setText(firstQuestion1.getQuestion());
 
@@ -6745,7 +6770,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                             cli4++;
 
-                        } else if (cli6 <= cat7) {
+                        } else if (cli6 < cat7) {
                             firstQuestion1 = parsedObject7.get(cli6);
                             quizQuestion.setText(firstQuestion1.getQuestion());
 
@@ -6811,7 +6836,7 @@ public class Questions_Activity extends AppCompatActivity {
                         eq.commit();
                         SharedPreferences p1 = getSharedPreferences("T_table", 0);
                         SharedPreferences.Editor ee1 = p1.edit();
-                        ee1.putInt("TA", rr);
+                        ee1.putInt("TA", rr1);
                         ee1.commit();
 
                         Calendar c = Calendar.getInstance();
@@ -6907,7 +6932,7 @@ public class Questions_Activity extends AppCompatActivity {
                         eq.commit();
                         SharedPreferences p1 = getSharedPreferences("T_table", 0);
                         SharedPreferences.Editor ee1 = p1.edit();
-                        ee1.putInt("TA", rr1);
+                        ee1.putInt("TA", rr);
                         ee1.commit();
 
                         Calendar c = Calendar.getInstance();
