@@ -25,6 +25,9 @@ public class InternetConnection extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_internet_connection);
+        // Screens that see the connection come back finish this instance through these.
+        internetConnection = this;
+        check = true;
         hiddenButton = (Button) findViewById(R.id.btn_d1);
         hiddenButton.setVisibility(View.GONE);
         // The receiver is built once per instance and registered for connectivity broadcasts.

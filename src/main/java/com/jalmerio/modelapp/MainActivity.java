@@ -382,7 +382,7 @@ public class MainActivity extends AppCompatActivity
             SharedPreferences p = getSharedPreferences("Details", 0);
             if (!p.getBoolean("First", false)) {
 
-                new Intent(this, IntroActivity.class);
+                startActivity(new Intent(this, IntroActivity.class));
 
             }
             // The capitalised keys in "Details" are the ones read for display. The lowercase ones
@@ -795,6 +795,7 @@ public class MainActivity extends AppCompatActivity
             });
 
             dialog.setCancelable(false);
+            dialog.show();
 
         }
 
@@ -1109,6 +1110,7 @@ public class MainActivity extends AppCompatActivity
                     Intent startMain = new Intent(Intent.ACTION_MAIN);
                     startMain.addCategory(Intent.CATEGORY_HOME);
                     startMain.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(startMain);
 
                 }
             }

@@ -392,7 +392,7 @@ public class MyProfile extends AppCompatActivity {
         }
         catch (Exception e){
 
-            final Dialog dialog = new Dialog(getApplicationContext(), R.style.TransparentProgressDialog);
+            final Dialog dialog = new Dialog(this, R.style.TransparentProgressDialog);
             dialog.setContentView(R.layout.dialogs);
             TextView text = (TextView) dialog.findViewById(R.id.title);
             text.setText("Warning..!");
