@@ -48,13 +48,6 @@ public class HomeTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final SharedPreferences details = app.getSharedPreferences("Details", 0);
 
-    /** The home screen after sign-up and download, with the first-run Instructions already seen. */
-    private static MainActivity home(boolean gujarati) throws Exception {
-        MainActivity home = TestServer.home(gujarati);
-        shadowOf(home).clearNextStartedActivities();
-        return home;
-    }
-
     /** Chooses a drawer item; answers the intent it starts, if any. */
     private static Intent pick(MainActivity home, int id) {
         NavigationView nav = home.findViewById(R.id.nav_view);
@@ -105,7 +98,7 @@ public class HomeTest {
 
     @Test
     public void languageSwitchRestartsTheAppInTheOtherLanguage() throws Exception {
-        MainActivity home = home(true);
+        MainActivity home = TestServer.home(true);
         assertEquals("પ્રશ્નો", text(home.getWindow().getDecorView(), R.id.c_tv1));
         pick(home, R.id.nav_lan);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_d).performClick();
@@ -117,7 +110,7 @@ public class HomeTest {
 
     @Test
     public void bothLogoutsGoBackToTheSignUpForm() throws Exception {
-        MainActivity home = home(false);
+        MainActivity home = TestServer.home(false);
         MyProfile profile = open(pick(home, R.id.game_history));
         profile.findViewById(R.id.tv_vp).performClick();
         MyProfileActivity edit = open(shadowOf(profile).getNextStartedActivity());
@@ -134,7 +127,7 @@ public class HomeTest {
 
     @Test
     public void shareSendsTheStoreLink() throws Exception {
-        Intent send = pick(home(true), R.id.share);
+        Intent send = pick(TestServer.home(true), R.id.share);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("Check Out App at: https://play.google.com/store/apps/details?id=com.jalmerio.modelapp",
                 send.getStringExtra(Intent.EXTRA_TEXT));
@@ -142,7 +135,7 @@ public class HomeTest {
 
     @Test
     public void updateCheckSaysThereIsNoNewerVersion() throws Exception {
-        pick(home(true), R.id.upd);
+        pick(TestServer.home(true), R.id.upd);
         AlertDialog answer = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(answer.isShowing());
         assertEquals("No update available", shadowOf(answer).getTitle().toString());
@@ -167,7 +160,7 @@ public class HomeTest {
 
     @Test
     public void privacyPolicyLoadsThePolicyPage() throws Exception {
-        Privacy_Activity policy = open(pick(home(true), R.id.multi_test));
+        Privacy_Activity policy = open(pick(TestServer.home(true), R.id.multi_test));
         assertEquals("https://app-maker.example/privacy_policy.html",
                 shadowOf((WebView) policy.findViewById(R.id.wb1)).getLastLoadedUrl());
         policy.onBackPressed();
@@ -176,14 +169,14 @@ public class HomeTest {
 
     @Test
     public void aboutShowsLabelAndVersion() throws Exception {
-        contact about = open(pick(home(true), R.id.about));
+        contact about = open(pick(TestServer.home(true), R.id.about));
         assertEquals(app.getString(R.string.app_name), text(about.getWindow().getDecorView(), R.id.about_name));
         assertEquals("Version 1.0", text(about.getWindow().getDecorView(), R.id.about_version));
     }
 
     @Test
     public void whatsNewListsOpensAndClears() throws Exception {
-        RirectActivity news = open(pick(home(true), R.id.guj));
+        RirectActivity news = open(pick(TestServer.home(true), R.id.guj));
         RecyclerView list = news.findViewById(R.id.recyclerview1);
         assertEquals(3, list.getAdapter().getItemCount());
         row(news, 2).performClick();
@@ -201,7 +194,7 @@ public class HomeTest {
 
     @Test
     public void pushesAreStoredListedNewestFirstAndCleared() throws Exception {
-        MainActivity home = home(false);
+        MainActivity home = TestServer.home(false);
         push("Welcome", "Thanks for joining");
         push("Quiz of the day", "A new quiz is ready");
         AnotherActivity list = open(pick(home, R.id.noti));
@@ -219,7 +212,7 @@ public class HomeTest {
 
     @Test
     public void tappingAPushRoutesByItsContent() throws Exception {
-        MainActivity home = home(true);
+        MainActivity home = TestServer.home(true);
         push("Questions", "New questions: Update now");
         push("Live", "LiveTest at 6 pm");
         push("News", "See What's New");
@@ -238,7 +231,7 @@ public class HomeTest {
 
     @Test
     public void offlineScreenOpensAndClosesWithTheConnection() throws Exception {
-        MainActivity home = home(true);
+        MainActivity home = TestServer.home(true);
         connection(false);
         InternetConnection offline = open(shadowOf(home).getNextStartedActivity());
         assertTrue(offline.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
@@ -250,7 +243,7 @@ public class HomeTest {
 
     @Test
     public void backClosesTheDrawerThenLeavesAndCloseGoesHome() throws Exception {
-        MainActivity home = home(true);
+        MainActivity home = TestServer.home(true);
         Intent close = pick(home, R.id.close);
         assertEquals(Intent.ACTION_MAIN, close.getAction());
         assertTrue(close.hasCategory(Intent.CATEGORY_HOME));

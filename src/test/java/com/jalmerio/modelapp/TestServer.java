@@ -43,6 +43,8 @@ public final class TestServer {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, i).setup().get();
         final DatabaseHandler db = new DatabaseHandler(RuntimeEnvironment.getApplication());
         waitFor(() -> db.getCurrent_Eng().size() > 0, 20000);
+        // the first run's Instructions screen is not what the jobs after it look at
+        shadowOf(home).clearNextStartedActivities();
         return home;
     }
 
