@@ -461,7 +461,7 @@ public class MainActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    Intent ii = new Intent(MainActivity.this,MainActivity.class);
+                    Intent ii = new Intent(MainActivity.this,com.jalmerio.modelapp.MainActivity.class);
                     ii.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ii.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(ii);

@@ -587,7 +587,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                             CDate1 = mdformat.parse(LeaderDel);
                             // Only the time of day is used. For example, start_tm "09:15:00" gives
                             // Dt "9:15 AM", and DDt becomes the date followed by ", 9:15 AM".
-                            DateFormat f1 = new SimpleDateFormat("hh:mm:ss");
+                            DateFormat f1 = new SimpleDateFormat("HH:mm:ss");
                             d = f1.parse(start_tm);
                             DateFormat f2 = new SimpleDateFormat("h:mm aa");
                             Dt = (f2.format(d).toString());

@@ -874,7 +874,7 @@ public class ResultActivity extends AppCompatActivity{
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    Intent ii = new Intent(ResultActivity.this, MainActivity.class);
+                    Intent ii = new Intent(ResultActivity.this, com.jalmerio.modelapp.MainActivity.class);
                     ii.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ii.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(ii);

@@ -279,7 +279,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                 DateFormat f1 = null;
                 DateFormat f2 = null;
                 try {
-                    f1 = new SimpleDateFormat("hh:mm:ss");
+                    f1 = new SimpleDateFormat("HH:mm:ss");
                     Date d = f1.parse(lead[1]);
                     f2 = new SimpleDateFormat("h:mm aa");
                     LeadSet = f2.format(d).toString();
@@ -629,7 +629,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                 }
             });
         } catch (Exception e1) {
-            // This dialog cannot be cancelled. Its button starts MainActivity in a new task but
+            // This dialog cannot be cancelled. Its button starts the home screen in a new task but
             // does not finish this activity.
             final Dialog dialog = new Dialog(this, R.style.TransparentProgressDialog);
             dialog.setContentView(R.layout.dialogs);
@@ -643,7 +643,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    Intent ii = new Intent(SingleTestActivity.this, MainActivity.class);
+                    Intent ii = new Intent(SingleTestActivity.this, com.jalmerio.modelapp.MainActivity.class);
                     ii.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ii.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(ii);
@@ -869,7 +869,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
             // The countdown ticks once a second over diff milliseconds.
             myCount.start();
             String jArrayStringI = mySharedPref.getImei("MTNL");
-            String Ques = mySharedPref.getImei("MQL");
+            String Ques = mySharedPref.getImei("MQL" + String.valueOf(test_num));
             String s = Marks;
             ArrayList<Integer> arrayQ = new ArrayList<Integer>();
             JSONArray jArrayQ = null;
@@ -1151,12 +1151,11 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                                                     String mobile = jsonChildNode.getString("rank");
                                                                     String time = jsonChildNode.getString("time");
                                                                     GetLData GetDataAdapter2 = new GetLData();
-                                                                    // For a score such as "42.5", the dot is at index 2,
-                                                                    // one digit follows it, and a "0" is added to make
-                                                                    // "42.50".
+                                                                    // For a score such as "4.5", one digit follows the
+                                                                    // dot, and a "0" is added to make "4.50".
                                                                     if (score.contains(".")) {
                                                                         int s = score.length();
-                                                                        int ss = score.substring(3, s).length();
+                                                                        int ss = score.substring(score.indexOf(".") + 1, s).length();
                                                                         if (ss == 1) {
                                                                             score = score + "0";
                                                                         }

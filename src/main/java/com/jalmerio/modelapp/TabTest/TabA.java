@@ -384,7 +384,7 @@ public class TabA extends Fragment implements View.OnClickListener {
             img.setImageResource(R.drawable.warning);
 
             Button dialogButton = (Button) dialog.findViewById(R.id.btn_d);
-            // close the dialog and restart MainActivity
+            // close the dialog and go to the home screen
             dialogButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -392,7 +392,7 @@ public class TabA extends Fragment implements View.OnClickListener {
 
                     dialog.dismiss();
 
-                    Intent ii = new Intent(getContext(), MainActivity.class);
+                    Intent ii = new Intent(getContext(), com.jalmerio.modelapp.MainActivity.class);
                     ii.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     ii.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(ii);
