@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,7 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): runs the app from its launcher as a user opening it would, against the
- * stand-in server, prints the texts on the screen and saves target/screen.png. Host part only.
+ * stand-in server, prints the texts on the screen and saves target/screen.png. Host part only. With
+ * -Dstart.signup=name,mobile,city,language it sends the sign-up form and shows the screen it leads to.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +36,16 @@ public class StartApp {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = launch(intent);
+        String signUp = System.getProperty("start.signup");
+        if (signUp != null && activity.findViewById(R.id.su_btn) != null) {
+            // "name,mobile,city,Gujarati|English": fills the form as a new user would
+            String[] f = signUp.split(",");
+            ((EditText) activity.findViewById(R.id.su_name)).setText(f[0]);
+            ((EditText) activity.findViewById(R.id.su_mobile)).setText(f[1]);
+            ((EditText) activity.findViewById(R.id.su_city)).setText(f[2]);
+            ((RadioButton) activity.findViewById(f[3].equals("Gujarati") ? R.id.su_guj : R.id.su_eng)).setChecked(true);
+            activity.findViewById(R.id.su_btn).performClick();
+        }
         for (int i = 0; i < 5; i++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) {
