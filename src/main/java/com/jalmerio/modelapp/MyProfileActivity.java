@@ -145,9 +145,8 @@ public class MyProfileActivity extends AppCompatActivity {
             save.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Saving is refused only when both fields are empty. A single empty field is
-                    // saved as an empty string.
-                    if(name.getText().toString().equals("") && city.getText().toString().equals("")){
+                    // Saving is refused when either field is empty.
+                    if(name.getText().toString().equals("") || city.getText().toString().equals("")){
                         Toast toast= Toast.makeText(getApplicationContext(),"Enter Fields",Toast.LENGTH_SHORT);
                         if (toast.getView() != null) {
                         TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);

@@ -234,12 +234,11 @@ public class QuizTest {
         MyProfileActivity edit = next(profile, MyProfileActivity.class);
         assertEquals("Surat", text(edit, R.id.t_ct));
         edit.findViewById(R.id.btn_sedt).performClick();
-        ((EditText) edit.findViewById(R.id.t_nm)).setText("");
+        ((EditText) edit.findViewById(R.id.t_nm)).setText("Bina");
         ((EditText) edit.findViewById(R.id.t_ct)).setText("");
         edit.findViewById(R.id.btn_ssave).performClick();
         assertEquals("Enter Fields", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(edit).getNextStartedActivity());
-        ((EditText) edit.findViewById(R.id.t_nm)).setText("Bina");
         ((EditText) edit.findViewById(R.id.t_ct)).setText("Rajkot");
         edit.findViewById(R.id.btn_ssave).performClick();
         SharedPreferences details = app.getSharedPreferences("Details", 0);
