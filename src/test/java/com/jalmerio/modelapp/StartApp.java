@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -40,11 +38,7 @@ public class StartApp {
         if (signUp != null && activity.findViewById(R.id.su_btn) != null) {
             // "name,mobile,city,Gujarati|English": fills the form as a new user would
             String[] f = signUp.split(",");
-            ((EditText) activity.findViewById(R.id.su_name)).setText(f[0]);
-            ((EditText) activity.findViewById(R.id.su_mobile)).setText(f[1]);
-            ((EditText) activity.findViewById(R.id.su_city)).setText(f[2]);
-            ((RadioButton) activity.findViewById(f[3].equals("Gujarati") ? R.id.su_guj : R.id.su_eng)).setChecked(true);
-            activity.findViewById(R.id.su_btn).performClick();
+            TestServer.fill(activity, f[0], f[1], f[2], f[3].equals("Gujarati"));
         }
         for (int i = 0; i < 5; i++) {
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.jalmerio.modelapp;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
@@ -28,12 +29,17 @@ public final class TestServer {
     /** Fills and sends the launcher's sign-up form; answers the intent it starts (to MainActivity). */
     public static Intent signUp(String name, String mobile, String city, boolean gujarati) {
         SignUpActivity a = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        fill(a, name, mobile, city, gujarati);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Fills the sign-up form shown by the given screen and sends it. */
+    static void fill(Activity a, String name, String mobile, String city, boolean gujarati) {
         ((EditText) a.findViewById(R.id.su_name)).setText(name);
         ((EditText) a.findViewById(R.id.su_mobile)).setText(mobile);
         ((EditText) a.findViewById(R.id.su_city)).setText(city);
         ((RadioButton) a.findViewById(gujarati ? R.id.su_guj : R.id.su_eng)).setChecked(true);
         ((Button) a.findViewById(R.id.su_btn)).performClick();
-        return shadowOf(a).getNextStartedActivity();
     }
 
     /** A new user signs up and the home screen downloads the question bank from the server. */
