@@ -1542,6 +1542,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 list1.add(cursorr.getString(0));
             } while (cursorr.moveToNext());
         }
+        cursorr.close();
 
         if (isServerIdExist(TABLE_CURRENT_GUJ, Integer.parseInt(id))) {
 
@@ -1550,7 +1551,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
 
                 String qurry = "SELECT id FROM " + TABLE_CURRENT_GUJ + " WHERE id" + " = ?";
-                Cursor cursor = doo1.rawQuery(qurry, null);
+                Cursor cursor = doo1.rawQuery(qurry, new String[]{id});
 
                 if (cursor.getCount() > 0) {
                     String selectQuery = "SELECT id FROM " + TABLE_CURRENT_GUJ;
@@ -1563,19 +1564,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                             list2.add(String.valueOf(Integer.parseInt((cursor1.getString(0)))));
                         } while (cursor1.moveToNext());
                     }
+                    cursor1.close();
 
                     for (int q = 0; q < list2.size(); q++) {
 
 
+                        // Only the row with this id is rewritten, in place; the other ids are passed over.
                         if (list2.get(q).toString().equals(id)) {
-
-
-                            Log.e("Id Del :", id);
-                            doo.delete(TABLE_CURRENT_GUJ, KEY_ID + " = ?", new String[]{String.valueOf(id)});
-                            doo.close();
-
-
-                        } else {
                             Log.e("Id:", id);
                             ContentValues values = new ContentValues();
                             values.put(KEY_QUE, ques);
@@ -1589,6 +1584,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     doo.delete(TABLE_CURRENT_GUJ, KEY_ID + " = ?", new String[]{id});
                     doo.close();
                 }
+                cursor.close();
         } else {
             // No row has this id, so a new row is appended. It takes the next AUTOINCREMENT id
             // rather than id.
@@ -2559,8 +2555,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     // Getting single entry
     GetDataAdapter getCurrent_Guj(int id) {
-        // Position id reads row id + 1 of current_guj. Rows that updateDataCG deletes leave gaps
-        // in the ids, and positions then no longer match them.
+        // Position id reads row id + 1 of current_guj. The row must exist, and the shared list must
+        // hold at least id + 1 entries.
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.query(TABLE_CURRENT_GUJ, new String[]{KEY_ID, KEY_QUE,
                         KEY_ANS}, KEY_ID + "=?",

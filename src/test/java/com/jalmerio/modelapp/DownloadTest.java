@@ -73,4 +73,16 @@ public class DownloadTest {
         assertEquals("Surat", users.get(0).get("city"));
         assertFalse(users.get(0).get("date").isEmpty());
     }
+
+    @Test
+    public void updatingACurrentAffairsRowKeepsItInItsPlace() throws Exception {
+        TestServer.home(true);
+        DatabaseHandler db = new DatabaseHandler(app);
+        int rows = db.getCurrent_Guj().size();
+        assertTrue(db.updateDataCG("2", "New question", "New answer"));
+        assertEquals(rows, db.getCurrent_Guj().size());
+        GetDataAdapter second = db.getCurrent_Guj(1);
+        assertEquals("New question", second.getContent());
+        assertEquals("New answer", second.getAns());
+    }
 }
