@@ -817,6 +817,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 list1.add(cursorr.getString(0));
             } while (cursorr.moveToNext());
         }
+        cursorr.close();
         return list1;
     }
 
@@ -1626,6 +1627,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 doo.delete(TABLE_CURRENT_ENG, KEY_ID + " = ?", new String[]{String.valueOf(id)});
                 doo.close();
             }
+            cursor.close();
         } else {
             // creating content values
             ContentValues values = new ContentValues();
