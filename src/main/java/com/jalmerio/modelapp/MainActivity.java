@@ -1477,6 +1477,8 @@ public class MainActivity extends AppCompatActivity
                         if (!(error instanceof TimeoutError) && error instanceof NoConnectionError) {
 
                         }
+                        // The screen comes back, so back works again.
+                        DismissLoading();
 
                     }
                 })
@@ -1521,8 +1523,7 @@ public class MainActivity extends AppCompatActivity
 
             // This reset runs before decoding. A payload that then fails to decode or parse still
             // leaves these Pref entries cleared. A body that is not valid Base64 makes
-            // Base64.decode throw IllegalArgumentException, which the JSONException catch does not
-            // handle.
+            // Base64.decode throw IllegalArgumentException, which the catch at the bottom takes.
             databaseHandler.crt();
             mySharedPref.Clr("CheckTest");
             mySharedPref.Clr("GetTime");
@@ -1581,9 +1582,9 @@ public class MainActivity extends AppCompatActivity
                     // possible_answers. For example, "RAM,ROM,CPU,GPU" with 3 yields "CPU".
                     // Options must not contain commas of their own. The value must lie between 1
                     // and the option count. A 0, or a number past the end, throws
-                    // ArrayIndexOutOfBoundsException. That is not a JSONException, so the catch at
-                    // the end of this method does not take it and it leaves the method. The same
-                    // rule applies to every section below that splits possible_answers.
+                    // ArrayIndexOutOfBoundsException, which ends parsing in the catch at the end of
+                    // this method. The same rule applies to every section below that splits
+                    // possible_answers.
                     String cc = parts1[co2 - 1];
                     quslistPS.add(qu);
                     anslistPS.add(cc);
@@ -3163,9 +3164,10 @@ public class MainActivity extends AppCompatActivity
                     quslistPS, anslistPS, quslistES, anslistES, quslistSH, anslistSH, quslist3, anslist3, quslist4, anslist4, quslist5, anslist5, quslist6, anslist6, quslist7, anslist7, quslist8, anslist8, quslist9, anslist9, quslist10, anslist10, quslist11, anslist11, quslist12, anslist12, quslist13, anslist13, quslist14, anslist14, quslist15, anslist15, quslist16, anslist16, quslist17, anslist17, quslist18, anslist18, quslist19, anslist19, quslist20, anslist20, quslist21, anslist21, quslistPSE, anslistPSE, quslistESE, anslistESE, quslistSHE, anslistSHE, quslist25, anslist25, quslist26, anslist26, quslist27, anslist27, quslist28, anslist28, quslist29, anslist29, quslist30, anslist30, quslist31, anslist31, quslist32, anslist32, quslist33, anslist33, quslist34, anslist34, quslist35, anslist35, quslist36, anslist36, quslist37, anslist37, quslist38, anslist38, quslist39, anslist39, quslist40, anslist40, quslist41, anslist41);
 
         }
-        catch (JSONException e) {
+        catch (JSONException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
 
-
+            // The tables were emptied above and stay so; CHeckData names them and offers Retry.
+            CHeckData();
 
         }
     }

@@ -2,8 +2,11 @@ package com.jalmerio.modelapp;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -13,6 +16,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -84,5 +91,37 @@ public class DownloadTest {
         GetDataAdapter second = db.getCurrent_Guj(1);
         assertEquals("New question", second.getContent());
         assertEquals("New answer", second.getAns());
+    }
+
+    @Test
+    public void failedOrBrokenDownloadLeavesTheHomeScreenUsable() throws Exception {
+        TestServer.start();
+        Intent main = TestServer.signUp("Asha", "9876543210", "Surat", true);
+        StubServer.stop();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        View loader = home.findViewById(R.id.rotateloading);
+        TestServer.waitFor(() -> loader.getVisibility() != View.VISIBLE, 20000);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.lin1).getVisibility());
+        home.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(home.isFinishing());
+
+        // Retry gets a bank whose first question names an option past its last one.
+        File data = Files.createTempDirectory("bank").toFile();
+        String bank = new String(Files.readAllBytes(Paths.get("stubs/server/data/question_bank.json")), StandardCharsets.UTF_8);
+        Files.write(new File(data, "question_bank.json").toPath(), bank.replaceFirst("\"correct_answers\": 1", "\"correct_answers\": 9").getBytes(StandardCharsets.UTF_8));
+        Files.copy(Paths.get("stubs/server/data/livetests.json"), new File(data, "livetests.json").toPath());
+        String given = System.getProperty("modelapp.server.data");
+        System.setProperty("modelapp.server.data", data.getPath());
+        try {
+            TestServer.start();
+        } finally {
+            System.setProperty("modelapp.server.data", given);
+        }
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_d).performClick();
+        View loading = again.findViewById(R.id.rotateloading);
+        TestServer.waitFor(() -> loading.getVisibility() != View.VISIBLE, 20000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(again.isFinishing());
     }
 }
