@@ -11,6 +11,7 @@ import android.content.pm.ApplicationInfo;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -1296,12 +1297,12 @@ public class MainActivity extends AppCompatActivity
             broadcastReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    Bundle extras = intent.getExtras();
-                    // "networkInfo" is the NetworkInfo extra carried by the CONNECTIVITY_CHANGE
-                    // broadcast. Any state other than CONNECTED, including CONNECTING, opens the
+                    // The active network decides, not the one the CONNECTIVITY_CHANGE broadcast
+                    // names, which can be wifi going down while mobile data stays up. No active
+                    // network, or any state other than CONNECTED, including CONNECTING, opens the
                     // InternetConnection screen.
-                    NetworkInfo info = (NetworkInfo) extras.getParcelable("networkInfo");
-                    NetworkInfo.State state = info.getState();
+                    NetworkInfo info = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                    NetworkInfo.State state = info == null ? NetworkInfo.State.DISCONNECTED : info.getState();
 
                     if (state != NetworkInfo.State.CONNECTED) {
                         Intent y = new Intent(MainActivity.this, InternetConnection.class);
