@@ -1452,7 +1452,8 @@ public class MainActivity extends AppCompatActivity
                     }
                 }
 
-                ConsEng ="https://quiz-data.example/ComputerApp/checkdemo.php";
+                // The built-in address serves only when URLs names none.
+                if (ConsEng == null) ConsEng ="https://quiz-data.example/ComputerApp/checkdemo.php";
 
                 StringRequest Check_Download = new StringRequest(Request.Method.POST, ConsEng,
                 new Response.Listener<String>() {
@@ -1782,7 +1783,7 @@ public class MainActivity extends AppCompatActivity
                     myCorrAnsListEng.add(String.valueOf(co2));
 
 
-                    myIdOfficeListEng.add(String.valueOf(w));
+                    myIdOfficeListEng.add(String.valueOf(i));
                     myQueOfficeListEng.add(qu);
                     myPossOfficeAnsListEng.add(poss);
                     myCorrOfficeAnsListEng.add(String.valueOf(co2));
