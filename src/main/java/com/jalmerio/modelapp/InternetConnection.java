@@ -42,9 +42,10 @@ public class InternetConnection extends AppCompatActivity {
                     NetworkInfo.State state = info.getState();
                     if (state == NetworkInfo.State.CONNECTED) {
                         finish();
-                        // Unregistering happens only on connect, after finish, so no further
-                        // broadcasts reach this screen.
+                        // Unregistering happens on connect, after finish, so no further
+                        // broadcasts reach this screen; else onDestroy unregisters.
                         unregisterReceiver(broadcastReceiver);
+                        broadcastReceiver = null;
                     }
                 }
             };
@@ -54,6 +55,14 @@ public class InternetConnection extends AppCompatActivity {
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
 
         registerReceiver(broadcastReceiver, intentFilter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+        }
+        super.onDestroy();
     }
 
     @Override
