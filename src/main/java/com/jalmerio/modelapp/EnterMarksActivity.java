@@ -815,8 +815,8 @@ public class EnterMarksActivity extends AppCompatActivity {
                     }
                 }
             });
-            // Net is the last entered step. Anything it leaves unassigned is handed to office
-            // without a separate check against officeMax.
+            // Net is the last entered step. Anything it leaves unassigned is handed to office,
+            // and a net count that would leave office more than officeMax is refused.
             btnNetOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -839,6 +839,20 @@ public class EnterMarksActivity extends AppCompatActivity {
                                 sx.fullScroll(sx.FOCUS_DOWN);
                                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                                 imm.hideSoftInputFromWindow(sx.getWindowToken(), 0);
+                            } else if (remainingAfterNet > officeMax) {
+                                netInput.setText("");
+                                Toast toast = Toast.makeText(EnterMarksActivity.this, remainingAfterNet+" Questions Remaining And Maximum "+officeMax+" Questions For Office", Toast.LENGTH_SHORT);
+                                if (toast.getView() != null) {
+                                TextView toastMessage = (TextView) toast.getView().findViewById(android.R.id.message);
+                                toastMessage.setTypeface(Typeface.SERIF);
+                                toastMessage.setTextSize(12);
+                                toastMessage.setPadding(10, 10, 10, 10);
+                                toastMessage.setTextColor(Color.parseColor("#ffffff"));
+                                View view = toast.getView();
+                                toast.setGravity(Gravity.CENTER_HORIZONTAL, 0, 0);
+                                view.setBackgroundResource(R.color.colorPrimaryDark);
+                                }
+                                toast.show();
                             } else {
                                 // The rest of the questions go to the office category
                                 ScrollView sx = (ScrollView)findViewById(R.id.scr1);

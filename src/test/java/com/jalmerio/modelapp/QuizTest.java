@@ -98,6 +98,24 @@ public class QuizTest {
     }
 
     @Test
+    public void officeTakesNoMoreThanItsMaximum() throws Exception {
+        home = TestServer.home(true);
+        new DatabaseHandler(app).getWritableDatabase().delete(DatabaseHandler.TABLE_SHORTCUTS, null, null);
+        EnterMarksActivity marks = testCard();
+        assertEquals("* Maximum 11 Questions", text(marks, R.id.et6));
+        marks.findViewById(R.id.btn_select).performClick();
+        enter(marks, R.id.edt_1, "30", R.id.btn_ok_1);
+        for (int[] s : new int[][]{{R.id.edt_2, R.id.btn_ok_2}, {R.id.edt_3, R.id.btn_ok_3}, {R.id.edt_4, R.id.btn_ok_4},
+                {R.id.edt_5, R.id.btn_ok_5}, {R.id.edt_9, R.id.btn_ok_9}, {R.id.edt_6, R.id.btn_ok_6}}) {
+            enter(marks, s[0], "3", s[1]);
+        }
+        assertEquals("12 Questions Remaining And Maximum 11 Questions For Office", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(marks, R.id.edt_6));
+        assertEquals(View.GONE, marks.findViewById(R.id.li8).getVisibility());
+        assertEquals(View.GONE, marks.findViewById(R.id.btn_ok1).getVisibility());
+    }
+
+    @Test
     public void nextSkipAndTimerMoveThroughTheQuiz() throws Exception {
         Questions_Activity q = random(10);
         q.findViewById(R.id.nextquiz).performClick();
