@@ -230,6 +230,18 @@ public class QuizTest {
         assertEquals(MyProfile.class.getName(), shadowOf(va).getNextStartedActivity().getComponent().getClassName());
         va.findViewById(R.id.btn_newgame).performClick();
         assertEquals(EnterMarksActivity.class.getName(), shadowOf(va).getNextStartedActivity().getComponent().getClassName());
+
+        // results two to five fill _3 to _6; the sixth clears them and starts the history again in _2
+        Intent results = va.getIntent();
+        for (int n = 2; n <= 5; n++) {
+            Robolectric.buildActivity(ViewAnswers.class, results).setup();
+        }
+        assertEquals(10, history.getInt("Tl_6", -1));
+        results.putExtra("SC", 0);
+        Robolectric.buildActivity(ViewAnswers.class, results).setup();
+        assertEquals(0, history.getInt("Sc_2", -1));
+        assertEquals("Random Questions", history.getString("Nm_2", ""));
+        assertEquals("", history.getString("Nm_3", ""));
     }
 
     @Test

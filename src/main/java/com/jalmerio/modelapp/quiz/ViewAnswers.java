@@ -195,8 +195,7 @@ public class ViewAnswers extends AppCompatActivity {
                 ed_1.commit();
             }
             // The incremented counter is saved before the switch below. This order matters: the
-            // default branch clears Put_Score afterwards, and that clear is what resets the
-            // counter to 0.
+            // default branch sets Put_Score afterwards, and that is what resets the counter to 1.
             SharedPreferences.Editor edtr = getSharedPreferences("Put_Score", MODE_PRIVATE).edit();
             edtr.putInt("Value_Abd", abcd);
             edtr.commit();
@@ -365,7 +364,8 @@ public class ViewAnswers extends AppCompatActivity {
             // apply writes in the background. The other editors in this method use commit, which
             // writes synchronously.
             edr.apply();
-            // Keep this result in one of six history slots; after the sixth, clear the history
+            // Keep this result in one of five history slots, _2 to _6; the sixth result clears
+            // them and starts the history again in _2
             switch (abcd) {
                 case 0:
                     SharedPreferences pref = getSharedPreferences("DATE", Context.MODE_PRIVATE);
@@ -492,13 +492,19 @@ public class ViewAnswers extends AppCompatActivity {
                     ed5.commit();
                     break;
                 default:
-                    // Clearing Data_1 removes every slot at once, so the history starts empty
-                    // after the sixth entry.
+                    // Clearing Data_1 removes every slot at once (the editor clears before it
+                    // puts), so the history starts again with this result in _2 and the counter
+                    // at 1, as after the first game.
                     SharedPreferences.Editor e1d = getSharedPreferences("Data_1", MODE_PRIVATE).edit();
                     e1d.clear();
+                    e1d.putString("Nm_2", gname);
+                    e1d.putString("Dt_2", DDate);
+                    e1d.putString("Tm_2", TTime);
+                    e1d.putInt("Sc_2", sa);
+                    e1d.putInt("Tl_2", getSharedPreferences("T_table", MODE_PRIVATE).getInt("TA", 0));
                     e1d.commit();
                     SharedPreferences.Editor edtr2 = getSharedPreferences("Put_Score", MODE_PRIVATE).edit();
-                    edtr2.clear();
+                    edtr2.putInt("Value_Abd", 1);
                     edtr2.commit();
                     break;
             }
