@@ -45,6 +45,13 @@ public class DatabaseReference {
         return listener;
     }
 
+    /**
+     * The stand-in holds no listener after its one delivery, so this detaches nothing (a listener
+     * removed before that delivery still gets it).
+     */
+    public void removeEventListener(ValueEventListener listener) {
+    }
+
     private DataSnapshot snapshot() {
         Object node = FirebaseDatabase.loadTree();
         for (String segment : path) {

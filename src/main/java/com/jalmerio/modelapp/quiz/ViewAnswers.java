@@ -78,6 +78,7 @@ public class ViewAnswers extends AppCompatActivity {
     List<String> words;
     RequestQueue requestQueue;
     DatabaseReference databaseReference;
+    ValueEventListener urlListener;
     String HttpUrl;
     ProgressDialog progressDialog;
     HashMap<String, Object> temp = new HashMap<String, Object>();
@@ -158,10 +159,10 @@ public class ViewAnswers extends AppCompatActivity {
             sharedPreferences = getSharedPreferences("ShaPreferences", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor111 = sharedPreferences.edit();
             databaseReference = FirebaseDatabase.getInstance().getReference("URLs").child("Insert_Scores");
-            // This listener stays attached after the first value arrives. Every later change at
-            // URLs/Insert_Scores replaces HttpUrl. It runs outside onCreate, so the try block
-            // below does not cover it.
-            databaseReference.addValueEventListener(new ValueEventListener() {
+            // This listener stays attached after the first value arrives, until onDestroy removes
+            // it. Every later change at URLs/Insert_Scores replaces HttpUrl. It runs outside
+            // onCreate, so the try block below does not cover it.
+            urlListener = databaseReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     HttpUrl = (dataSnapshot.getValue().toString().trim());
@@ -567,6 +568,9 @@ public class ViewAnswers extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
+        if (urlListener != null) {
+            databaseReference.removeEventListener(urlListener);
+        }
         super.onDestroy();
     }
 
