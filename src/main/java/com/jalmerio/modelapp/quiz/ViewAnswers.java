@@ -176,6 +176,7 @@ public class ViewAnswers extends AppCompatActivity {
 
             if (sharedPreferences.getBoolean("first", true))  {
                 editor111.putBoolean("first", false);
+                editor111.commit();
                 count = 0;
             }
             // Category and Ck are emptied on every visit, so nothing from the finished quiz
