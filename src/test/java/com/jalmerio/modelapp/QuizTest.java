@@ -98,6 +98,28 @@ public class QuizTest {
     }
 
     @Test
+    public void selectQuizOfOnlyTheLaterCategoriesAsksEachQuestionOnce() throws Exception {
+        EnterMarksActivity marks = testCard();
+        marks.findViewById(R.id.btn_select).performClick();
+        enter(marks, R.id.edt_1, "10", R.id.btn_ok_1);
+        int[][] steps = {{R.id.edt_2, R.id.btn_ok_2}, {R.id.edt_3, R.id.btn_ok_3}, {R.id.edt_4, R.id.btn_ok_4},
+                {R.id.edt_5, R.id.btn_ok_5}, {R.id.edt_9, R.id.btn_ok_9}, {R.id.edt_6, R.id.btn_ok_6}};
+        String[] counts = {"0", "0", "3", "3", "3", "1"};
+        for (int i = 0; i < steps.length; i++) {
+            enter(marks, steps[i][0], counts[i], steps[i][1]);
+        }
+        marks.findViewById(R.id.btn_ok1).performClick();
+        Questions_Activity q = next(marks, Questions_Activity.class);
+        String first = text(q, R.id.quiz_question);
+        assertTrue(right(first) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(27));
+        assertEquals("2", text(q, R.id.no_q));
+        List<String> asked = play(q, "nnnnnnnnn").getStringArrayListExtra("myQueList1");
+        assertEquals(first, asked.get(0));
+        assertEquals(10, new java.util.HashSet<>(asked).size());
+    }
+
+    @Test
     public void officeTakesNoMoreThanItsMaximum() throws Exception {
         home = TestServer.home(true);
         new DatabaseHandler(app).getWritableDatabase().delete(DatabaseHandler.TABLE_SHORTCUTS, null, null);

@@ -2551,11 +2551,9 @@ public class Questions_Activity extends AppCompatActivity {
                     }
 
 
-                    // Unlike the resume path, the cat7 to cat4 blocks here only update
-                    // parsedObject7 to parsedObject4, size, firstQuestion1 and Answer. Nothing
-                    // reaches the views until the cat3 block. If only cat4 to cat7 are non-zero,
-                    // the question and options keep their layout text and no start() call in this
-                    // method runs.
+                    // As in the resume path, every block from cat7 down to cat1 writes the views
+                    // from element 0 of its own list and restarts the timer, so the first list
+                    // with a non-zero count decides the question first on screen.
                     getcatSt1();
                     for (int i = 0; i < cat7; i++) {
                         String s, a;
@@ -2585,6 +2583,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2618,6 +2622,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2651,6 +2661,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2684,6 +2700,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2873,9 +2895,7 @@ public class Questions_Activity extends AppCompatActivity {
                     }
 
 
-                    // As on the Gujarati side, the cat7 to cat4 blocks only fill their lists and
-                    // set firstQuestion1 and Answer. The cat3 block and the ones after it write
-                    // the views and start the timer.
+                    // As on the Gujarati side, every block writes the views and starts the timer.
                     getcatStE();
                     for (int i = 0; i < cat7; i++) {
                         String s, a;
@@ -2905,6 +2925,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2938,6 +2964,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2971,6 +3003,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -3004,6 +3042,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -3112,6 +3156,25 @@ public class Questions_Activity extends AppCompatActivity {
                             optionFour.setText(possibleAnswers1[3]);
                             countDownTimer.start();
                         }
+                    }
+                }
+
+                // Only the first list is read through currentQuizQuestion. When the question on
+                // screen came from a later list, that list's cursor moves past it, so Next and
+                // Skip do not ask it again.
+                if (cat1 == 0) {
+                    if (cat2 != 0) {
+                        cli = 1;
+                    } else if (cat3 != 0) {
+                        cli1 = 1;
+                    } else if (cat4 != 0) {
+                        cli2 = 1;
+                    } else if (cat5 != 0) {
+                        cli3 = 1;
+                    } else if (cat6 != 0) {
+                        cli4 = 1;
+                    } else if (cat7 != 0) {
+                        cli6 = 1;
                     }
                 }
 
