@@ -138,6 +138,33 @@ public class QuizTest {
     }
 
     @Test
+    public void englishCategoryTakenWholeStartsTheQuiz() throws Exception {
+        home = TestServer.home(false);
+        // the English storage list holds one question fewer than the Gujarati one the maximum comes from
+        SharedPreferences bank = app.getSharedPreferences("Quiz", 0);
+        SharedPreferences.Editor e = bank.edit();
+        for (String k : new String[]{"StrgQE", "StrgPE", "StrgCE", "StrgIE"}) {
+            JSONArray a = new JSONArray(bank.getString(k, ""));
+            a.remove(a.length() - 1);
+            e.putString(k, a.toString());
+        }
+        e.commit();
+        EnterMarksActivity marks = testCard();
+        marks.findViewById(R.id.btn_select).performClick();
+        enter(marks, R.id.edt_1, "10", R.id.btn_ok_1);
+        int[][] steps = {{R.id.edt_2, R.id.btn_ok_2}, {R.id.edt_3, R.id.btn_ok_3}, {R.id.edt_4, R.id.btn_ok_4},
+                {R.id.edt_5, R.id.btn_ok_5}, {R.id.edt_9, R.id.btn_ok_9}, {R.id.edt_6, R.id.btn_ok_6}};
+        String[] counts = {"3", "3", "0", "0", "3", "1"};
+        for (int i = 0; i < steps.length; i++) {
+            enter(marks, steps[i][0], counts[i], steps[i][1]);
+        }
+        marks.findViewById(R.id.btn_ok1).performClick();
+        Questions_Activity q = next(marks, Questions_Activity.class);
+        assertTrue(right(text(q, R.id.quiz_question)) != null);
+        assertEquals(10, play(q, "nnnnnnnnnn").getStringArrayListExtra("myQueList1").size());
+    }
+
+    @Test
     public void nextSkipAndTimerMoveThroughTheQuiz() throws Exception {
         Questions_Activity q = random(10);
         q.findViewById(R.id.nextquiz).performClick();

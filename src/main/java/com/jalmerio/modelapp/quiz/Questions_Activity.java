@@ -1275,7 +1275,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // error and no question.
                                 if (cklistSt != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdStrgListGuj.size()-cat7) + 1;
+                                    int answer = rn.nextInt(myIdStrgListGuj.size()-cat7+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdStrgListGuj.size());
                                     Integer correctId = Integer.valueOf(myIdStrgListGuj.get(randCorrAns));
 
@@ -1334,7 +1334,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four Info Gujarati lists.
                                 if (cklist6 != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdInfoListGUj.size()-cat6) + 1;
+                                    int answer = rn.nextInt(myIdInfoListGUj.size()-cat6+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdInfoListGUj.size());
                                     Integer correctId = Integer.valueOf(myIdInfoListGUj.get(randCorrAns));
 
@@ -1390,7 +1390,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four Net Gujarati lists.
                                 if (cklist5 != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdNetListGuj.size()-cat5) + 1;
+                                    int answer = rn.nextInt(myIdNetListGuj.size()-cat5+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdNetListGuj.size());
                                     Integer correctId = Integer.valueOf(myIdNetListGuj.get(randCorrAns));
 
@@ -1445,7 +1445,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four OS Gujarati lists.
                                 if (cklist4 != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdOSListGuj.size()-cat4) + 1;
+                                    int answer = rn.nextInt(myIdOSListGuj.size()-cat4+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdOSListGuj.size());
                                     Integer correctId = Integer.valueOf(myIdOSListGuj.get(randCorrAns));
 
@@ -1715,7 +1715,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four Strg English lists; a null list skips every pass.
                                 if (cklistStE != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdStrgListEng.size()-cat7) + 1;
+                                    int answer = rn.nextInt(myIdStrgListEng.size()-cat7+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdStrgListEng.size());
                                     Integer correctId = Integer.valueOf(myIdStrgListEng.get(randCorrAns));
 
@@ -1769,7 +1769,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four Info English lists.
                                 if (cklist6E != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myQueInfoListEng.size()-cat6) + 1;
+                                    int answer = rn.nextInt(myQueInfoListEng.size()-cat6+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdInfoListEng.size());
                                     Integer correctId = Integer.valueOf(myIdInfoListEng.get(randCorrAns));
 
@@ -1824,7 +1824,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four Net English lists.
                                 if (cklist5E != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdNetListEng.size()-cat5) + 1;
+                                    int answer = rn.nextInt(myIdNetListEng.size()-cat5+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdNetListEng.size());
                                     Integer correctId = Integer.valueOf(myIdNetListEng.get(randCorrAns));
 
@@ -1878,7 +1878,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four OS English lists.
                                 if (cklist4E != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdOSListEng.size()-cat4) + 1;
+                                    int answer = rn.nextInt(myIdOSListEng.size()-cat4+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdOSListEng.size());
                                     Integer correctId = Integer.valueOf(myIdOSListEng.get(randCorrAns));
 
@@ -2560,7 +2560,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklistSt != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdStrgListGuj.size()-cat7) + 1;
+                            int answer = rn.nextInt(myIdStrgListGuj.size()-cat7+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdStrgListGuj.size());
                             Integer correctId = Integer.valueOf(myIdStrgListGuj.get(randCorrAns));
 
@@ -2599,7 +2599,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklist6 != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdInfoListGUj.size()-cat6) + 1;
+                            int answer = rn.nextInt(myIdInfoListGUj.size()-cat6+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdInfoListGUj.size());
                             Integer correctId = Integer.valueOf(myIdInfoListGUj.get(randCorrAns));
 
@@ -2638,7 +2638,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklist5 != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdNetListGuj.size()-cat5) + 1;
+                            int answer = rn.nextInt(myIdNetListGuj.size()-cat5+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdNetListGuj.size());
                             Integer correctId = Integer.valueOf(myIdNetListGuj.get(randCorrAns));
 
@@ -2677,7 +2677,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklist4 != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdOSListGuj.size()-cat4) + 1;
+                            int answer = rn.nextInt(myIdOSListGuj.size()-cat4+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdOSListGuj.size());
                             Integer correctId = Integer.valueOf(myIdOSListGuj.get(randCorrAns));
 
@@ -2902,7 +2902,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklistStE != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdStrgListEng.size()-cat7) + 1;
+                            int answer = rn.nextInt(myIdStrgListEng.size()-cat7+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdStrgListEng.size());
                             Integer correctId = Integer.valueOf(myIdStrgListEng.get(randCorrAns));
 
@@ -2941,7 +2941,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklist6E != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myQueInfoListEng.size()-cat6) + 1;
+                            int answer = rn.nextInt(myQueInfoListEng.size()-cat6+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdInfoListEng.size());
                             Integer correctId = Integer.valueOf(myIdInfoListEng.get(randCorrAns));
 
@@ -2980,7 +2980,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklist5E != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdNetListEng.size()-cat5) + 1;
+                            int answer = rn.nextInt(myIdNetListEng.size()-cat5+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdNetListEng.size());
                             Integer correctId = Integer.valueOf(myIdNetListEng.get(randCorrAns));
 
@@ -3019,7 +3019,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklist4E != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdOSListEng.size()-cat4) + 1;
+                            int answer = rn.nextInt(myIdOSListEng.size()-cat4+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdOSListEng.size());
                             Integer correctId = Integer.valueOf(myIdOSListEng.get(randCorrAns));
 
