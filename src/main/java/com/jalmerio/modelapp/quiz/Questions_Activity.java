@@ -5552,6 +5552,25 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionThree.setTypeface(tf);
                                 optionFour.setTypeface(tf);
                                 cli6++;
+                            } else {
+                                // As on Next, parsedObjectEx supplies the rest once every
+                                // category limit is reached.
+                                firstQuestion1 = parsedObjectEx.get(cli7);
+                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                Que_Question = quizQuestion.getText().toString().trim();
+                                String[] answers = firstQuestion1.getAnswers().split(",");
+                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                Answer = answers[rightanswerIndex - 1];
+                                optionOne.setText(answers[0]);
+                                optionTwo.setText(answers[1]);
+                                optionThree.setText(answers[2]);
+                                optionFour.setText(answers[3]);
+                                quizQuestion.setTypeface(tf);
+                                optionOne.setTypeface(tf);
+                                optionTwo.setTypeface(tf);
+                                optionThree.setTypeface(tf);
+                                optionFour.setTypeface(tf);
+                                cli7++;
                             }
                         } else {
                             countDownTimer.cancel();
@@ -5734,6 +5753,25 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionThree.setTypeface(tf);
                                 optionFour.setTypeface(tf);
                                 cli6++;
+                            } else {
+                                // As on Next, parsedObjectEx supplies the rest once every
+                                // category limit is reached.
+                                firstQuestion1 = parsedObjectEx.get(cli7);
+                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                Que_Question = quizQuestion.getText().toString().trim();
+                                String[] answers = firstQuestion1.getAnswers().split(",");
+                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                Answer = answers[rightanswerIndex - 1];
+                                optionOne.setText(answers[0]);
+                                optionTwo.setText(answers[1]);
+                                optionThree.setText(answers[2]);
+                                optionFour.setText(answers[3]);
+                                quizQuestion.setTypeface(tf);
+                                optionOne.setTypeface(tf);
+                                optionTwo.setTypeface(tf);
+                                optionThree.setTypeface(tf);
+                                optionFour.setTypeface(tf);
+                                cli7++;
                             }
                         } else {
                             countDownTimer.cancel();
