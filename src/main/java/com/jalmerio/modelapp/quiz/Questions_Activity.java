@@ -3367,8 +3367,11 @@ public class Questions_Activity extends AppCompatActivity {
             Log.e("Edf:", String.valueOf(e.getMessage()));
 
             // Any exception from setup ends here, including JSON, number-format, index and null
-            // errors raised above. Views already filled and any countDownTimer already started
-            // stay as they are; this block does not cancel the timer.
+            // errors raised above. Views already filled stay as they are; a countDownTimer already
+            // started is cancelled, so no question times out behind the dialog.
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             final Dialog dialog = new Dialog(Questions_Activity.this, R.style.TransparentProgressDialog);
             dialog.setContentView(R.layout.dialogs);
 
@@ -5975,7 +5978,7 @@ public class Questions_Activity extends AppCompatActivity {
                     edt2.putString("CorrAnsList", json3);
                     edt2.putInt("MyScore", Score);
                     intent.putStringArrayListExtra("myQueList1", myQueList);
-                    intent.putStringArrayListExtra("myAnsList1", myQueList);
+                    intent.putStringArrayListExtra("myAnsList1", myAnsList);
                     intent.putStringArrayListExtra("myCorrAnsList1", myCorrAnsList);
                     Bundle bb = new Bundle();
                     bb.putInt("SC", Score);
@@ -6238,7 +6241,7 @@ public class Questions_Activity extends AppCompatActivity {
                 edt2.putString("CorrAnsList", json3);
 
                 intent.putStringArrayListExtra("myQueList1",myQueList);
-                intent.putStringArrayListExtra("myAnsList1",myQueList);
+                intent.putStringArrayListExtra("myAnsList1",myAnsList);
                 intent.putStringArrayListExtra("myCorrAnsList1",myCorrAnsList);
 
                 Bundle bb = new Bundle();
