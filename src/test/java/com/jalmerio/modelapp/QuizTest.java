@@ -98,6 +98,73 @@ public class QuizTest {
     }
 
     @Test
+    public void selectQuizOfOnlyTheLaterCategoriesAsksEachQuestionOnce() throws Exception {
+        EnterMarksActivity marks = testCard();
+        marks.findViewById(R.id.btn_select).performClick();
+        enter(marks, R.id.edt_1, "10", R.id.btn_ok_1);
+        int[][] steps = {{R.id.edt_2, R.id.btn_ok_2}, {R.id.edt_3, R.id.btn_ok_3}, {R.id.edt_4, R.id.btn_ok_4},
+                {R.id.edt_5, R.id.btn_ok_5}, {R.id.edt_9, R.id.btn_ok_9}, {R.id.edt_6, R.id.btn_ok_6}};
+        String[] counts = {"0", "0", "3", "3", "3", "1"};
+        for (int i = 0; i < steps.length; i++) {
+            enter(marks, steps[i][0], counts[i], steps[i][1]);
+        }
+        marks.findViewById(R.id.btn_ok1).performClick();
+        Questions_Activity q = next(marks, Questions_Activity.class);
+        String first = text(q, R.id.quiz_question);
+        assertTrue(right(first) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(27));
+        assertEquals("2", text(q, R.id.no_q));
+        List<String> asked = play(q, "nnnnnnnnn").getStringArrayListExtra("myQueList1");
+        assertEquals(first, asked.get(0));
+        assertEquals(10, new java.util.HashSet<>(asked).size());
+    }
+
+    @Test
+    public void officeTakesNoMoreThanItsMaximum() throws Exception {
+        home = TestServer.home(true);
+        new DatabaseHandler(app).getWritableDatabase().delete(DatabaseHandler.TABLE_SHORTCUTS, null, null);
+        EnterMarksActivity marks = testCard();
+        assertEquals("* Maximum 11 Questions", text(marks, R.id.et6));
+        marks.findViewById(R.id.btn_select).performClick();
+        enter(marks, R.id.edt_1, "30", R.id.btn_ok_1);
+        for (int[] s : new int[][]{{R.id.edt_2, R.id.btn_ok_2}, {R.id.edt_3, R.id.btn_ok_3}, {R.id.edt_4, R.id.btn_ok_4},
+                {R.id.edt_5, R.id.btn_ok_5}, {R.id.edt_9, R.id.btn_ok_9}, {R.id.edt_6, R.id.btn_ok_6}}) {
+            enter(marks, s[0], "3", s[1]);
+        }
+        assertEquals("12 Questions Remaining And Maximum 11 Questions For Office", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(marks, R.id.edt_6));
+        assertEquals(View.GONE, marks.findViewById(R.id.li8).getVisibility());
+        assertEquals(View.GONE, marks.findViewById(R.id.btn_ok1).getVisibility());
+    }
+
+    @Test
+    public void englishCategoryTakenWholeStartsTheQuiz() throws Exception {
+        home = TestServer.home(false);
+        // the English storage list holds one question fewer than the Gujarati one the maximum comes from
+        SharedPreferences bank = app.getSharedPreferences("Quiz", 0);
+        SharedPreferences.Editor e = bank.edit();
+        for (String k : new String[]{"StrgQE", "StrgPE", "StrgCE", "StrgIE"}) {
+            JSONArray a = new JSONArray(bank.getString(k, ""));
+            a.remove(a.length() - 1);
+            e.putString(k, a.toString());
+        }
+        e.commit();
+        EnterMarksActivity marks = testCard();
+        marks.findViewById(R.id.btn_select).performClick();
+        enter(marks, R.id.edt_1, "10", R.id.btn_ok_1);
+        int[][] steps = {{R.id.edt_2, R.id.btn_ok_2}, {R.id.edt_3, R.id.btn_ok_3}, {R.id.edt_4, R.id.btn_ok_4},
+                {R.id.edt_5, R.id.btn_ok_5}, {R.id.edt_9, R.id.btn_ok_9}, {R.id.edt_6, R.id.btn_ok_6}};
+        String[] counts = {"3", "3", "0", "0", "3", "1"};
+        for (int i = 0; i < steps.length; i++) {
+            enter(marks, steps[i][0], counts[i], steps[i][1]);
+        }
+        marks.findViewById(R.id.btn_ok1).performClick();
+        Questions_Activity q = next(marks, Questions_Activity.class);
+        assertTrue(right(text(q, R.id.quiz_question)) != null);
+        assertEquals(10, play(q, "nnnnnnnnnn").getStringArrayListExtra("myQueList1").size());
+    }
+
+    @Test
     public void nextSkipAndTimerMoveThroughTheQuiz() throws Exception {
         Questions_Activity q = random(10);
         q.findViewById(R.id.nextquiz).performClick();
@@ -212,6 +279,18 @@ public class QuizTest {
         assertEquals(MyProfile.class.getName(), shadowOf(va).getNextStartedActivity().getComponent().getClassName());
         va.findViewById(R.id.btn_newgame).performClick();
         assertEquals(EnterMarksActivity.class.getName(), shadowOf(va).getNextStartedActivity().getComponent().getClassName());
+
+        // results two to five fill _3 to _6; the sixth clears them and starts the history again in _2
+        Intent results = va.getIntent();
+        for (int n = 2; n <= 5; n++) {
+            Robolectric.buildActivity(ViewAnswers.class, results).setup();
+        }
+        assertEquals(10, history.getInt("Tl_6", -1));
+        results.putExtra("SC", 0);
+        Robolectric.buildActivity(ViewAnswers.class, results).setup();
+        assertEquals(0, history.getInt("Sc_2", -1));
+        assertEquals("Random Questions", history.getString("Nm_2", ""));
+        assertEquals("", history.getString("Nm_3", ""));
     }
 
     @Test

@@ -1275,7 +1275,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // error and no question.
                                 if (cklistSt != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdStrgListGuj.size()-cat7) + 1;
+                                    int answer = rn.nextInt(myIdStrgListGuj.size()-cat7+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdStrgListGuj.size());
                                     Integer correctId = Integer.valueOf(myIdStrgListGuj.get(randCorrAns));
 
@@ -1334,7 +1334,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four Info Gujarati lists.
                                 if (cklist6 != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdInfoListGUj.size()-cat6) + 1;
+                                    int answer = rn.nextInt(myIdInfoListGUj.size()-cat6+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdInfoListGUj.size());
                                     Integer correctId = Integer.valueOf(myIdInfoListGUj.get(randCorrAns));
 
@@ -1390,7 +1390,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four Net Gujarati lists.
                                 if (cklist5 != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdNetListGuj.size()-cat5) + 1;
+                                    int answer = rn.nextInt(myIdNetListGuj.size()-cat5+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdNetListGuj.size());
                                     Integer correctId = Integer.valueOf(myIdNetListGuj.get(randCorrAns));
 
@@ -1445,7 +1445,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four OS Gujarati lists.
                                 if (cklist4 != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdOSListGuj.size()-cat4) + 1;
+                                    int answer = rn.nextInt(myIdOSListGuj.size()-cat4+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdOSListGuj.size());
                                     Integer correctId = Integer.valueOf(myIdOSListGuj.get(randCorrAns));
 
@@ -1715,7 +1715,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four Strg English lists; a null list skips every pass.
                                 if (cklistStE != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdStrgListEng.size()-cat7) + 1;
+                                    int answer = rn.nextInt(myIdStrgListEng.size()-cat7+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdStrgListEng.size());
                                     Integer correctId = Integer.valueOf(myIdStrgListEng.get(randCorrAns));
 
@@ -1769,7 +1769,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four Info English lists.
                                 if (cklist6E != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myQueInfoListEng.size()-cat6) + 1;
+                                    int answer = rn.nextInt(myQueInfoListEng.size()-cat6+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdInfoListEng.size());
                                     Integer correctId = Integer.valueOf(myIdInfoListEng.get(randCorrAns));
 
@@ -1824,7 +1824,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four Net English lists.
                                 if (cklist5E != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdNetListEng.size()-cat5) + 1;
+                                    int answer = rn.nextInt(myIdNetListEng.size()-cat5+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdNetListEng.size());
                                     Integer correctId = Integer.valueOf(myIdNetListEng.get(randCorrAns));
 
@@ -1878,7 +1878,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // the four OS English lists.
                                 if (cklist4E != null) {
                                     Random rn = new Random();
-                                    int answer = rn.nextInt(myIdOSListEng.size()-cat4) + 1;
+                                    int answer = rn.nextInt(myIdOSListEng.size()-cat4+1) + 1;
                                     int randCorrAns = randomGenerator.nextInt(myIdOSListEng.size());
                                     Integer correctId = Integer.valueOf(myIdOSListEng.get(randCorrAns));
 
@@ -2551,18 +2551,16 @@ public class Questions_Activity extends AppCompatActivity {
                     }
 
 
-                    // Unlike the resume path, the cat7 to cat4 blocks here only update
-                    // parsedObject7 to parsedObject4, size, firstQuestion1 and Answer. Nothing
-                    // reaches the views until the cat3 block. If only cat4 to cat7 are non-zero,
-                    // the question and options keep their layout text and no start() call in this
-                    // method runs.
+                    // As in the resume path, every block from cat7 down to cat1 writes the views
+                    // from element 0 of its own list and restarts the timer, so the first list
+                    // with a non-zero count decides the question first on screen.
                     getcatSt1();
                     for (int i = 0; i < cat7; i++) {
                         String s, a;
                         int z, idq;
                         if (cklistSt != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdStrgListGuj.size()-cat7) + 1;
+                            int answer = rn.nextInt(myIdStrgListGuj.size()-cat7+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdStrgListGuj.size());
                             Integer correctId = Integer.valueOf(myIdStrgListGuj.get(randCorrAns));
 
@@ -2585,6 +2583,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2595,7 +2599,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklist6 != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdInfoListGUj.size()-cat6) + 1;
+                            int answer = rn.nextInt(myIdInfoListGUj.size()-cat6+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdInfoListGUj.size());
                             Integer correctId = Integer.valueOf(myIdInfoListGUj.get(randCorrAns));
 
@@ -2618,6 +2622,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2628,7 +2638,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklist5 != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdNetListGuj.size()-cat5) + 1;
+                            int answer = rn.nextInt(myIdNetListGuj.size()-cat5+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdNetListGuj.size());
                             Integer correctId = Integer.valueOf(myIdNetListGuj.get(randCorrAns));
 
@@ -2651,6 +2661,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2661,7 +2677,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklist4 != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdOSListGuj.size()-cat4) + 1;
+                            int answer = rn.nextInt(myIdOSListGuj.size()-cat4+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdOSListGuj.size());
                             Integer correctId = Integer.valueOf(myIdOSListGuj.get(randCorrAns));
 
@@ -2684,6 +2700,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2873,16 +2895,14 @@ public class Questions_Activity extends AppCompatActivity {
                     }
 
 
-                    // As on the Gujarati side, the cat7 to cat4 blocks only fill their lists and
-                    // set firstQuestion1 and Answer. The cat3 block and the ones after it write
-                    // the views and start the timer.
+                    // As on the Gujarati side, every block writes the views and starts the timer.
                     getcatStE();
                     for (int i = 0; i < cat7; i++) {
                         String s, a;
                         int z, idq;
                         if (cklistStE != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdStrgListEng.size()-cat7) + 1;
+                            int answer = rn.nextInt(myIdStrgListEng.size()-cat7+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdStrgListEng.size());
                             Integer correctId = Integer.valueOf(myIdStrgListEng.get(randCorrAns));
 
@@ -2905,6 +2925,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2915,7 +2941,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklist6E != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myQueInfoListEng.size()-cat6) + 1;
+                            int answer = rn.nextInt(myQueInfoListEng.size()-cat6+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdInfoListEng.size());
                             Integer correctId = Integer.valueOf(myIdInfoListEng.get(randCorrAns));
 
@@ -2938,6 +2964,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2948,7 +2980,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklist5E != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdNetListEng.size()-cat5) + 1;
+                            int answer = rn.nextInt(myIdNetListEng.size()-cat5+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdNetListEng.size());
                             Integer correctId = Integer.valueOf(myIdNetListEng.get(randCorrAns));
 
@@ -2971,6 +3003,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -2981,7 +3019,7 @@ public class Questions_Activity extends AppCompatActivity {
                         int z, idq;
                         if (cklist4E != null) {
                             Random rn = new Random();
-                            int answer = rn.nextInt(myIdOSListEng.size()-cat4) + 1;
+                            int answer = rn.nextInt(myIdOSListEng.size()-cat4+1) + 1;
                             int randCorrAns = randomGenerator.nextInt(myIdOSListEng.size());
                             Integer correctId = Integer.valueOf(myIdOSListEng.get(randCorrAns));
 
@@ -3004,6 +3042,12 @@ public class Questions_Activity extends AppCompatActivity {
 
                             String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
                             Answer = possibleAnswers[qa - 1];
+                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            optionOne.setText(possibleAnswers[0]);
+                            optionTwo.setText(possibleAnswers[1]);
+                            optionThree.setText(possibleAnswers[2]);
+                            optionFour.setText(possibleAnswers[3]);
+                            countDownTimer.start();
                         }
                     }
 
@@ -3112,6 +3156,25 @@ public class Questions_Activity extends AppCompatActivity {
                             optionFour.setText(possibleAnswers1[3]);
                             countDownTimer.start();
                         }
+                    }
+                }
+
+                // Only the first list is read through currentQuizQuestion. When the question on
+                // screen came from a later list, that list's cursor moves past it, so Next and
+                // Skip do not ask it again.
+                if (cat1 == 0) {
+                    if (cat2 != 0) {
+                        cli = 1;
+                    } else if (cat3 != 0) {
+                        cli1 = 1;
+                    } else if (cat4 != 0) {
+                        cli2 = 1;
+                    } else if (cat5 != 0) {
+                        cli3 = 1;
+                    } else if (cat6 != 0) {
+                        cli4 = 1;
+                    } else if (cat7 != 0) {
+                        cli6 = 1;
                     }
                 }
 
@@ -3304,8 +3367,11 @@ public class Questions_Activity extends AppCompatActivity {
             Log.e("Edf:", String.valueOf(e.getMessage()));
 
             // Any exception from setup ends here, including JSON, number-format, index and null
-            // errors raised above. Views already filled and any countDownTimer already started
-            // stay as they are; this block does not cancel the timer.
+            // errors raised above. Views already filled stay as they are; a countDownTimer already
+            // started is cancelled, so no question times out behind the dialog.
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             final Dialog dialog = new Dialog(Questions_Activity.this, R.style.TransparentProgressDialog);
             dialog.setContentView(R.layout.dialogs);
 
@@ -5489,6 +5555,25 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionThree.setTypeface(tf);
                                 optionFour.setTypeface(tf);
                                 cli6++;
+                            } else {
+                                // As on Next, parsedObjectEx supplies the rest once every
+                                // category limit is reached.
+                                firstQuestion1 = parsedObjectEx.get(cli7);
+                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                Que_Question = quizQuestion.getText().toString().trim();
+                                String[] answers = firstQuestion1.getAnswers().split(",");
+                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                Answer = answers[rightanswerIndex - 1];
+                                optionOne.setText(answers[0]);
+                                optionTwo.setText(answers[1]);
+                                optionThree.setText(answers[2]);
+                                optionFour.setText(answers[3]);
+                                quizQuestion.setTypeface(tf);
+                                optionOne.setTypeface(tf);
+                                optionTwo.setTypeface(tf);
+                                optionThree.setTypeface(tf);
+                                optionFour.setTypeface(tf);
+                                cli7++;
                             }
                         } else {
                             countDownTimer.cancel();
@@ -5671,6 +5756,25 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionThree.setTypeface(tf);
                                 optionFour.setTypeface(tf);
                                 cli6++;
+                            } else {
+                                // As on Next, parsedObjectEx supplies the rest once every
+                                // category limit is reached.
+                                firstQuestion1 = parsedObjectEx.get(cli7);
+                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                Que_Question = quizQuestion.getText().toString().trim();
+                                String[] answers = firstQuestion1.getAnswers().split(",");
+                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                Answer = answers[rightanswerIndex - 1];
+                                optionOne.setText(answers[0]);
+                                optionTwo.setText(answers[1]);
+                                optionThree.setText(answers[2]);
+                                optionFour.setText(answers[3]);
+                                quizQuestion.setTypeface(tf);
+                                optionOne.setTypeface(tf);
+                                optionTwo.setTypeface(tf);
+                                optionThree.setTypeface(tf);
+                                optionFour.setTypeface(tf);
+                                cli7++;
                             }
                         } else {
                             countDownTimer.cancel();
@@ -5874,7 +5978,7 @@ public class Questions_Activity extends AppCompatActivity {
                     edt2.putString("CorrAnsList", json3);
                     edt2.putInt("MyScore", Score);
                     intent.putStringArrayListExtra("myQueList1", myQueList);
-                    intent.putStringArrayListExtra("myAnsList1", myQueList);
+                    intent.putStringArrayListExtra("myAnsList1", myAnsList);
                     intent.putStringArrayListExtra("myCorrAnsList1", myCorrAnsList);
                     Bundle bb = new Bundle();
                     bb.putInt("SC", Score);
@@ -6137,7 +6241,7 @@ public class Questions_Activity extends AppCompatActivity {
                 edt2.putString("CorrAnsList", json3);
 
                 intent.putStringArrayListExtra("myQueList1",myQueList);
-                intent.putStringArrayListExtra("myAnsList1",myQueList);
+                intent.putStringArrayListExtra("myAnsList1",myAnsList);
                 intent.putStringArrayListExtra("myCorrAnsList1",myCorrAnsList);
 
                 Bundle bb = new Bundle();
