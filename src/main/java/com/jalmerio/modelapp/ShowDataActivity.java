@@ -1779,7 +1779,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
         // Only the Gujarati Current Affairs label opens MainActivity here. super.onBackPressed
         // still finishes this screen afterwards, leaving MainActivity on top.
-        if (com_current.equals("માહિતી")){
+        if ("માહિતી".equals(com_current)){
             Intent i = new Intent(this, MainActivity.class);
             i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivity(i);

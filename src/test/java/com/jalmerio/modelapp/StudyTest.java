@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -92,6 +93,18 @@ public class StudyTest {
 
         sd.onBackPressed();
         assertNull(shadowOf(sd).getNextStartedActivity());
+        assertTrue(sd.isFinishing());
+    }
+
+    /** J17: opened without a topic, the warning's button goes on; coming back, back still leaves. */
+    @Test
+    public void backAfterTheSetUpWarningLeaves() {
+        ActivityController<ShowDataActivity> c = Robolectric.buildActivity(ShowDataActivity.class).setup();
+        ShowDataActivity sd = c.get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_d).performClick();
+        assertEquals(EnterMarksActivity.class.getName(), shadowOf(sd).getNextStartedActivity().getComponent().getClassName());
+        c.pause().stop().restart().start().resume();
+        sd.onBackPressed();
         assertTrue(sd.isFinishing());
     }
 
