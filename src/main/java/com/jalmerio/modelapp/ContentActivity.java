@@ -1,6 +1,7 @@
 package com.jalmerio.modelapp;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
@@ -74,7 +76,12 @@ public class ContentActivity extends AppCompatActivity {
                     Intent urlintent = new Intent();
                     urlintent.setData(urlstr);
                     urlintent.setAction(Intent.ACTION_VIEW);
-                    startActivity(urlintent);
+                    // A link that no installed app can open leaves this screen as it is.
+                    try {
+                        startActivity(urlintent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(ContentActivity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }catch(Exception e)
