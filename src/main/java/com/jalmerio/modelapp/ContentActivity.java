@@ -32,13 +32,13 @@ public class ContentActivity extends AppCompatActivity {
             txt3=(TextView)findViewById(R.id.contxt3);
             txtdemo=(TextView)findViewById(R.id.txtdemo);
             Bundle bb = getIntent().getExtras();
-            // Without extras all four fields stay null, so the link and image fall back to their
-            // hidden and default states.
+            // Without extras all four fields stay null, and a missing or null Image or Url stays
+            // null too, so the link and image fall back to their hidden and default states.
             if (bb != null) {
                 Title = bb.getString("Title", "");
                 Content = bb.getString("Content", "");
-                Image = bb.getString("Image", "");
-                Url = bb.getString("Url", "");
+                Image = bb.getString("Image");
+                Url = bb.getString("Url");
             }
             txt1.setText(Title);
             txt2.setText(Content);

@@ -235,18 +235,18 @@ public class RirectActivity extends AppCompatActivity {
                 Viewholder.Content.setText(getDataAdapter.get(position).getContent());
                 // The listener keeps the position it was bound with and reads that entry only when
                 // tapped. ContentActivity receives it under the keys Title, Content, Image and
-                // Url, with image and url trimmed.
+                // Url, with image and url trimmed; an entry without img or url passes null.
                 Viewholder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        img=getDataAdapter.get(position).getImg().toString();
-                        url=getDataAdapter.get(position).getUrl().toString();
+                        img=getDataAdapter.get(position).getImg();
+                        url=getDataAdapter.get(position).getUrl();
                         Intent ii=new Intent(RirectActivity.this,ContentActivity.class);
                         Bundle bb=new Bundle();
                         bb.putString("Title",getDataAdapter.get(position).getTitle().toString());
                         bb.putString("Content",getDataAdapter.get(position).getContent().toString());
-                        bb.putString("Image",img.trim());
-                        bb.putString("Url",url.trim());
+                        bb.putString("Image",img==null?null:img.trim());
+                        bb.putString("Url",url==null?null:url.trim());
                         ii.putExtras(bb);
                         ii.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                         startActivity(ii);
