@@ -185,8 +185,9 @@ public class MyProfileActivity extends AppCompatActivity {
             Logout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Ends the Account Kit session and sets Insert_Data in the default preferences
-                    // to false. Then SignUpActivity opens.
+                    // Ends the Account Kit session, sets Insert_Data in the default preferences
+                    // to false and blanks the stored name, city and mobile. Then SignUpActivity
+                    // opens.
                     AccountKit.logOut();
                     pr = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
                     SharedPreferences.Editor ee1 = pr.edit();
@@ -196,7 +197,10 @@ public class MyProfileActivity extends AppCompatActivity {
                     SharedPreferences.Editor e1 = p12.edit();
                     e1.putString("name","");
                     e1.putString("mobile","");
+                    e1.putString("Name","");
+                    e1.putString("City","");
                     e1.commit();
+                    getSharedPreferences("Mo", MODE_PRIVATE).edit().putString("Mobile","").commit();
 
                     // No flags are set, so this screen stays on the back stack beneath
                     // SignUpActivity.
