@@ -399,8 +399,8 @@ public class MainActivity extends AppCompatActivity
             SharedPreferences p1 = getSharedPreferences("Details", 0);
             SharedPreferences.Editor ee1 = p1.edit();
             // Both spellings are written so that name/Name and mobile/Mobile hold the same values
-            // for any reader. Logout blanks only the lowercase pair, and this block restores it
-            // from the capitalised pair and "Mo" on the next launch.
+            // for any reader. Logout blanks both pairs and "Mo", so this block keeps them blank
+            // until the next sign-up.
             ee1.putString("name",Name);
             ee1.putString("mobile", String.valueOf(Mobile));
             ee1.putString("Name",String.valueOf(Name));
@@ -1162,7 +1162,10 @@ public class MainActivity extends AppCompatActivity
                         SharedPreferences.Editor e1=getSharedPreferences("Details",0).edit();
                         e1.putString("name","");
                         e1.putString("mobile","");
+                        e1.putString("Name","");
+                        e1.putString("City","");
                         e1.commit();
+                        getSharedPreferences("Mo",0).edit().putString("Mobile","").commit();
                         Intent vIntent = new Intent(MainActivity.this, SignUpActivity.class);
                         startActivity(vIntent);
                         item.setTitle("Login");
@@ -1179,7 +1182,10 @@ public class MainActivity extends AppCompatActivity
                         SharedPreferences.Editor e1=getSharedPreferences("Details",0).edit();
                         e1.putString("name","");
                         e1.putString("mobile","");
+                        e1.putString("Name","");
+                        e1.putString("City","");
                         e1.commit();
+                        getSharedPreferences("Mo",0).edit().putString("Mobile","").commit();
                         Intent vIntent = new Intent(MainActivity.this, SignUpActivity.class);
                         startActivity(vIntent);
 
