@@ -48,6 +48,7 @@ public class RirectActivity extends AppCompatActivity {
     private RecyclerView.LayoutManager mLayoutManager;
     private RecyclerView.Adapter mAdapter;
     Pref Shared;
+    ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,8 +63,8 @@ public class RirectActivity extends AppCompatActivity {
             Shared = new Pref(MyApplication.getInstance());
             firebaseDatabase = FirebaseDatabase.getInstance();
             // addValueEventListener fires once with the current data and again on every change, so
-            // each call rebuilds the whole list.
-            firebaseDatabase.getReference("what's new").addValueEventListener(new ValueEventListener() {
+            // each call rebuilds the whole list. onDestroy removes it.
+            listener = firebaseDatabase.getReference("what's new").addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if (dataSnapshot != null) {
@@ -121,6 +122,15 @@ public class RirectActivity extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (listener != null) {
+            firebaseDatabase.getReference("what's new").removeEventListener(listener);
+        }
+        super.onDestroy();
+    }
+
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.

@@ -10,6 +10,8 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public class DatabaseReference {
 
@@ -31,18 +33,30 @@ public class DatabaseReference {
         return new DatabaseReference(Collections.unmodifiableList(p));
     }
 
+    /** Listeners added and not removed since; weak, so a dropped listener does not stay. */
+    private static final Set<ValueEventListener> LISTENING =
+            Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<ValueEventListener, Boolean>()));
+
     /**
      * The data never changes, so the listener is called once, through the main looper, with the
-     * node at this path as read from the file at that time.
+     * node at this path as read from the file at that time, unless it is removed before then.
      */
     public ValueEventListener addValueEventListener(final ValueEventListener listener) {
+        LISTENING.add(listener);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(snapshot());
+                if (LISTENING.contains(listener)) {
+                    listener.onDataChange(snapshot());
+                }
             }
         });
         return listener;
+    }
+
+    /** The listener gets no further calls, whichever reference it was added through. */
+    public void removeEventListener(ValueEventListener listener) {
+        LISTENING.remove(listener);
     }
 
     private DataSnapshot snapshot() {
