@@ -211,6 +211,7 @@ public class MyProfileActivity extends AppCompatActivity {
 
         }catch (Exception e){
 
+            e.printStackTrace();
             final Dialog dialog = new Dialog(this, R.style.TransparentProgressDialog);
             dialog.setContentView(R.layout.dialogs);
             TextView text = (TextView) dialog.findViewById(R.id.title);
