@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalmerio.modelapp.Notification.AnotherActivity;
@@ -23,16 +24,22 @@ import com.jalmerio.modelapp.TabTest.MultiTest_Home;
 import com.onesignal.OSNotification;
 import com.onesignal.OneSignal;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
@@ -125,6 +132,36 @@ public class HomeTest {
         assertEquals("", details.getString("mobile", null));
     }
 
+    /** J06: either Logout after saving the profile blanks its name, city and mobile; going back home does not sign in again. */
+    @Test
+    public void bothLogoutsClearTheSavedProfile() throws Exception {
+        MainActivity home = TestServer.home(false);
+        MyProfile profile = open(pick(home, R.id.game_history));
+        profile.findViewById(R.id.tv_vp).performClick();
+        MyProfileActivity edit = open(shadowOf(profile).getNextStartedActivity());
+        edit.findViewById(R.id.btn_sedt).performClick();
+        ((EditText) edit.findViewById(R.id.t_nm)).setText("Bina");
+        edit.findViewById(R.id.btn_ssave).performClick();
+        assertEquals("Bina", details.getString("Name", ""));
+        edit.findViewById(R.id.btn_sout).performClick();
+        assertEquals("", details.getString("Name", null));
+        assertEquals("", details.getString("City", null));
+        assertEquals("", app.getSharedPreferences("Mo", 0).getString("Mobile", null));
+
+        shadowOf(profile).clearNextStartedActivities();
+        profile.onBackPressed();
+        open(shadowOf(profile).getNextStartedActivity());
+        SignUpActivity form = Robolectric.buildActivity(SignUpActivity.class).setup().get();
+        assertFalse(form.isFinishing());
+        assertTrue(form.findViewById(R.id.su_btn).isShown());
+
+        TestServer.fill(form, "Bina", "9898989898", "Rajkot", false);
+        pick(home, R.id.login);
+        assertEquals("", details.getString("Name", null));
+        assertEquals("", details.getString("City", null));
+        assertEquals("", app.getSharedPreferences("Mo", 0).getString("Mobile", null));
+    }
+
     @Test
     public void shareSendsTheStoreLink() throws Exception {
         Intent send = pick(TestServer.home(true), R.id.share);
@@ -190,6 +227,47 @@ public class HomeTest {
         shadowOf(news).clickMenuItem(R.id.clr);
         assertEquals("What's New Data Deleted", ShadowToast.getTextOfLatestToast());
         assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    /** J12: an entry without img and url opens with no link and no warning; a link that no app opens keeps the item open. */
+    @Test
+    public void whatsNewItemWithoutImageOrUrlAndALinkNoAppOpens() throws Exception {
+        String given = System.getProperty("modelapp.firebase");
+        JSONObject tree = new JSONObject(new String(Files.readAllBytes(Paths.get(given)), StandardCharsets.UTF_8));
+        tree.put("what's new", new JSONObject("{\"item1\": {\"title\": \"Exam Dates\", \"content\": \"The dates are out.\"},"
+                + " \"item2\": {\"title\": \"App Guide\", \"content\": \"Read the guide.\", \"img\": \"Null Data\", \"url\": \"https://quiz-data.example/guide.html\"}}"));
+        File data = File.createTempFile("firebase", ".json");
+        Files.write(data.toPath(), tree.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("modelapp.firebase", data.getPath());
+        try {
+            RirectActivity news = open(pick(TestServer.home(false), R.id.guj));
+            ShadowDialog.reset();
+            row(news, 0).performClick();
+            ContentActivity item = open(shadowOf(news).getNextStartedActivity());
+            assertNull(ShadowDialog.getLatestDialog());
+            assertEquals("Exam Dates", text(item.getWindow().getDecorView(), R.id.contxt1));
+            assertEquals(View.GONE, item.findViewById(R.id.contxt3).getVisibility());
+
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+            row(news, 1).performClick();
+            item = open(shadowOf(news).getNextStartedActivity());
+            item.findViewById(R.id.contxt3).performClick();
+            assertEquals("No app can open this link", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(item).getNextStartedActivity());
+            assertFalse(item.isFinishing());
+        } finally {
+            System.setProperty("modelapp.firebase", given);
+            data.delete();
+        }
+    }
+
+    /** J12: What's New left before its items arrive, as on leaving or turning the device, is not filled afterwards. */
+    @Test
+    public void whatsNewLeftBeforeItsItemsIsNotFilled() {
+        ActivityController<RirectActivity> c = Robolectric.buildActivity(RirectActivity.class).create().start().resume();
+        c.pause().stop().destroy();
+        idle();
+        assertNull(((RecyclerView) c.get().findViewById(R.id.recyclerview1)).getAdapter());
     }
 
     @Test
