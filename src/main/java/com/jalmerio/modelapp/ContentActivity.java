@@ -1,6 +1,7 @@
 package com.jalmerio.modelapp;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
@@ -30,13 +32,13 @@ public class ContentActivity extends AppCompatActivity {
             txt3=(TextView)findViewById(R.id.contxt3);
             txtdemo=(TextView)findViewById(R.id.txtdemo);
             Bundle bb = getIntent().getExtras();
-            // Without extras all four fields stay null, so the link and image fall back to their
-            // hidden and default states.
+            // Without extras all four fields stay null, and a missing or null Image or Url stays
+            // null too, so the link and image fall back to their hidden and default states.
             if (bb != null) {
                 Title = bb.getString("Title", "");
                 Content = bb.getString("Content", "");
-                Image = bb.getString("Image", "");
-                Url = bb.getString("Url", "");
+                Image = bb.getString("Image");
+                Url = bb.getString("Url");
             }
             txt1.setText(Title);
             txt2.setText(Content);
@@ -74,7 +76,12 @@ public class ContentActivity extends AppCompatActivity {
                     Intent urlintent = new Intent();
                     urlintent.setData(urlstr);
                     urlintent.setAction(Intent.ACTION_VIEW);
-                    startActivity(urlintent);
+                    // A link that no installed app can open leaves this screen as it is.
+                    try {
+                        startActivity(urlintent);
+                    } catch (ActivityNotFoundException e) {
+                        Toast.makeText(ContentActivity.this, "No app can open this link", Toast.LENGTH_SHORT).show();
+                    }
                 }
             });
         }catch(Exception e)
