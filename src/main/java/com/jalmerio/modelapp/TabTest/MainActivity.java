@@ -50,6 +50,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -569,7 +570,7 @@ public class MainActivity extends AppCompatActivity {
 
 
             final Intent intent = new Intent(MainActivity.this, ResultActivity.class);
-            intent.putExtra("myAnsList1", String.valueOf(anslist));
+            intent.putStringArrayListExtra("myAnsList1", new ArrayList<String>(Arrays.asList(anslist)));
             intent.putStringArrayListExtra("myQueList1", (ArrayList<String>)quslist);
             intent.putStringArrayListExtra("myCorrAnsList1", (ArrayList<String>)currectlist);
             intent.putExtra("MyScore",1);
@@ -631,7 +632,7 @@ public class MainActivity extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-
+                        Toast.makeText(MyApplication.getContext(), "Score not submitted, check your internet connection", Toast.LENGTH_LONG).show();
 
                     }
                 }) {

@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -37,6 +38,7 @@ import com.jalmerio.modelapp.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -215,7 +217,7 @@ public class TabA extends Fragment implements View.OnClickListener {
                                     }
                                 }
                                 Intent intent = new Intent(getContext(), ResultActivity.class);
-                                intent.putExtra("myAnsList1", String.valueOf(MainActivity.anslist));
+                                intent.putStringArrayListExtra("myAnsList1", new ArrayList<String>(Arrays.asList(MainActivity.anslist)));
                                 intent.putStringArrayListExtra("myQueList1", (ArrayList<String>) MainActivity.quslist);
                                 intent.putStringArrayListExtra("myCorrAnsList1", (ArrayList<String>) MainActivity.currectlist);
                                 intent.putExtra("MyScore", 5);
@@ -448,7 +450,7 @@ public class TabA extends Fragment implements View.OnClickListener {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-
+                        Toast.makeText(MyApplication.getContext(), "Score not submitted, check your internet connection", Toast.LENGTH_LONG).show();
                     }
 
                 }) {

@@ -34,6 +34,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
@@ -214,6 +215,20 @@ public class LiveTestTest {
         SingleTestActivity s = open(list(launch(MultiTest_Home.class)), 0);
         assertEquals("You Got Result 2.75 out of 5 in " + SUBJECT1, text(s, R.id.test_t));
         assertEquals(View.GONE, s.findViewById(R.id.t_btn).getVisibility());
+    }
+
+    @Test
+    public void j28QuitSendsTheAnswersAndTellsWhenTheScoreIsNotSent() throws Exception {
+        MainActivity t = start();
+        pick(t, 0, 2);
+        pick(t, 4, 1);
+        String last = ((TextView) page(t, 4).findViewById(R.id.btnoption1)).getText().toString();
+        StubServer.stop();
+        page(t, 4).findViewById(R.id.nextbtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Intent result = started(ResultActivity.class);
+        assertEquals(Arrays.asList("CPU", "na", "na", "na", last), result.getStringArrayListExtra("myAnsList1"));
+        pump(() -> "Score not submitted, check your internet connection".equals(ShadowToast.getTextOfLatestToast()), 15000);
     }
 
     @Test
