@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity {
 
             if (Integer.parseInt(hours) > 0) {
                 hours = String.format("%d", serverUptimeSeconds / 3600);
-                minutes = String.valueOf(checktime - (Integer.parseInt(hours) * 60 / 60));
+                minutes = String.format("%d", serverUptimeSeconds / 60);
             } else if (Integer.parseInt(hours) == 0) {
 
                 minutes = String.format("%d", (serverUptimeSeconds / 60) % 60);

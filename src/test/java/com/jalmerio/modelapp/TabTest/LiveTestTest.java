@@ -232,6 +232,24 @@ public class LiveTestTest {
     }
 
     @Test
+    public void j29LongTestCountsItsMinutesDownAndTheTimerSendsTheAnswers() throws Exception {
+        SingleTestActivity s = open(schedule(), 0);
+        s.findViewById(R.id.t_btn).performClick();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class,
+                started(MainActivity.class).putExtra("Btn_Timer", "90")).setup();
+        open.add(c);
+        MainActivity t = c.get();
+        pick(t, 0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
+        assertTrue(text(t, R.id.timer1) + ":" + text(t, R.id.timer2), (text(t, R.id.timer1) + ":" + text(t, R.id.timer2)).matches("70:00|69:5\\d"));
+        StubServer.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(70));
+        Intent result = started(ResultActivity.class);
+        assertEquals(Arrays.asList("CPU", "na", "na", "na", "na"), result.getStringArrayListExtra("myAnsList1"));
+        pump(() -> "Score not submitted, check your internet connection".equals(ShadowToast.getTextOfLatestToast()), 15000);
+    }
+
+    @Test
     public void j30LeaderboardMarksTheUser() throws Exception {
         SingleTestActivity s = attempted();
         s.findViewById(R.id.l_btn).performClick();
