@@ -338,6 +338,7 @@ public class MainActivity extends AppCompatActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
             Typeface tf = Typeface.createFromAsset(getAssets(), "alpha.ttf");
@@ -444,6 +445,9 @@ public class MainActivity extends AppCompatActivity {
 
         catch (Exception e)
         {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             final Dialog dialog = new Dialog(this,R.style.TransparentProgressDialog);
             dialog.setContentView(R.layout.dialogs);
 
@@ -707,7 +711,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        countDownTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     public void collapseNow() {

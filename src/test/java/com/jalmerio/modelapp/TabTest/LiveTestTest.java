@@ -250,6 +250,28 @@ public class LiveTestTest {
     }
 
     @Test
+    public void testScreenErrorsLeaveNoTimerRunningAndNoCrashOnClose() throws Exception {
+        // First launch in the process, extras that fail before the timer is made: the screen closes.
+        MainActivity.countDownTimer = null;
+        ActivityController<MainActivity> bad = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("Btn_Timer", "x")).setup();
+        goesHome(bad.get());
+        bad.pause().stop().destroy();
+        // Fewer stored questions than the marks: the warning goes home and the 1-minute timer stops.
+        com.jalmerio.modelapp.Notification.Pref pref = new com.jalmerio.modelapp.Notification.Pref(app);
+        pref.saveImei("MTNL", "[1]");
+        pref.saveImei("MQL1", "[\"q\"]");
+        pref.saveImei("MPL1", "[\"a,b,c,d\"]");
+        pref.saveImei("MCL1", "[1]");
+        pref.saveImei("MIL1", "[1]");
+        MainActivity few = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                .putExtra("Btn_Timer", "1").putExtra("Btn_Pos", 1).putExtra("Btn_Marks", "2")).setup().get();
+        goesHome(few);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertNull(shadowOf(few).getNextStartedActivity());
+    }
+
+    @Test
     public void j30LeaderboardMarksTheUser() throws Exception {
         SingleTestActivity s = attempted();
         s.findViewById(R.id.l_btn).performClick();
