@@ -118,16 +118,17 @@ public class ViewAnsActivity1 extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (originalValues != null) {
-                originalValues.clear();
+            if (adapter != null) {
+                adapter.clear();
             }
             Intent in = new Intent(ViewAnsActivity1.this, ShowPieChart.class);
             Bundle bb = new Bundle();
             bb.putString("Test_Num", String.valueOf(Num));
             in.putExtras(bb);
             startActivity(in);
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     private class CustomAdapter extends ArrayAdapter<HashMap<String, Object>> {

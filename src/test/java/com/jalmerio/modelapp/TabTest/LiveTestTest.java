@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -269,6 +270,20 @@ public class LiveTestTest {
         goesHome(few);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         assertNull(shadowOf(few).getNextStartedActivity());
+    }
+
+    @Test
+    public void j31AnswersBackKeepsTheListAndItsAdapterInStep() throws Exception {
+        Intent i = new Intent(app, ViewAnsActivity1.class).putExtra("Test_Num", "1")
+                .putStringArrayListExtra("myQueList1", new ArrayList<>(Arrays.asList("q1", "q2")))
+                .putStringArrayListExtra("myAnsList1", new ArrayList<>(Arrays.asList("a", "na")))
+                .putStringArrayListExtra("myCorrAnsList1", new ArrayList<>(Arrays.asList("a", "b")));
+        ActivityController<ViewAnsActivity1> c = Robolectric.buildActivity(ViewAnsActivity1.class, i).setup();
+        ListView list = c.get().findViewById(R.id.lvQsAns);
+        assertEquals(2, list.getCount());
+        c.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(ShowPieChart.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(list.getAdapter().getCount(), list.getCount());
     }
 
     @Test
