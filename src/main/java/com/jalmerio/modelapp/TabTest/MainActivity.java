@@ -714,6 +714,9 @@ public class MainActivity extends AppCompatActivity {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (soundPool != null) {
+            soundPool.release();
+        }
     }
 
     public void collapseNow() {

@@ -151,6 +151,14 @@ public class ResultActivity extends AppCompatActivity{
 		super.onStart();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+		}
+	}
+
 
 
 	@Override

@@ -91,6 +91,14 @@ public class TabA extends Fragment implements View.OnClickListener {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (soundPool != null) {
+            soundPool.release();
+        }
+    }
+
     private SoundPool soundPool;
     int soundID;
 
