@@ -50,6 +50,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -337,6 +338,7 @@ public class MainActivity extends AppCompatActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
             Typeface tf = Typeface.createFromAsset(getAssets(), "alpha.ttf");
@@ -443,6 +445,9 @@ public class MainActivity extends AppCompatActivity {
 
         catch (Exception e)
         {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             final Dialog dialog = new Dialog(this,R.style.TransparentProgressDialog);
             dialog.setContentView(R.layout.dialogs);
 
@@ -492,7 +497,7 @@ public class MainActivity extends AppCompatActivity {
 
             if (Integer.parseInt(hours) > 0) {
                 hours = String.format("%d", serverUptimeSeconds / 3600);
-                minutes = String.valueOf(checktime - (Integer.parseInt(hours) * 60 / 60));
+                minutes = String.format("%d", serverUptimeSeconds / 60);
             } else if (Integer.parseInt(hours) == 0) {
 
                 minutes = String.format("%d", (serverUptimeSeconds / 60) % 60);
@@ -569,7 +574,7 @@ public class MainActivity extends AppCompatActivity {
 
 
             final Intent intent = new Intent(MainActivity.this, ResultActivity.class);
-            intent.putExtra("myAnsList1", String.valueOf(anslist));
+            intent.putStringArrayListExtra("myAnsList1", new ArrayList<String>(Arrays.asList(anslist)));
             intent.putStringArrayListExtra("myQueList1", (ArrayList<String>)quslist);
             intent.putStringArrayListExtra("myCorrAnsList1", (ArrayList<String>)currectlist);
             intent.putExtra("MyScore",1);
@@ -631,7 +636,7 @@ public class MainActivity extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError volleyError) {
-
+                        Toast.makeText(MyApplication.getContext(), "Score not submitted, check your internet connection", Toast.LENGTH_LONG).show();
 
                     }
                 }) {
@@ -706,7 +711,12 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        countDownTimer.cancel();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
     }
 
     public void collapseNow() {

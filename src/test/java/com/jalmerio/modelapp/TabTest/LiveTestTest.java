@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
@@ -214,6 +216,74 @@ public class LiveTestTest {
         SingleTestActivity s = open(list(launch(MultiTest_Home.class)), 0);
         assertEquals("You Got Result 2.75 out of 5 in " + SUBJECT1, text(s, R.id.test_t));
         assertEquals(View.GONE, s.findViewById(R.id.t_btn).getVisibility());
+    }
+
+    @Test
+    public void j28QuitSendsTheAnswersAndTellsWhenTheScoreIsNotSent() throws Exception {
+        MainActivity t = start();
+        pick(t, 0, 2);
+        pick(t, 4, 1);
+        String last = ((TextView) page(t, 4).findViewById(R.id.btnoption1)).getText().toString();
+        StubServer.stop();
+        page(t, 4).findViewById(R.id.nextbtn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Intent result = started(ResultActivity.class);
+        assertEquals(Arrays.asList("CPU", "na", "na", "na", last), result.getStringArrayListExtra("myAnsList1"));
+        pump(() -> "Score not submitted, check your internet connection".equals(ShadowToast.getTextOfLatestToast()), 15000);
+    }
+
+    @Test
+    public void j29LongTestCountsItsMinutesDownAndTheTimerSendsTheAnswers() throws Exception {
+        SingleTestActivity s = open(schedule(), 0);
+        s.findViewById(R.id.t_btn).performClick();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class,
+                started(MainActivity.class).putExtra("Btn_Timer", "90")).setup();
+        open.add(c);
+        MainActivity t = c.get();
+        pick(t, 0, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
+        assertTrue(text(t, R.id.timer1) + ":" + text(t, R.id.timer2), (text(t, R.id.timer1) + ":" + text(t, R.id.timer2)).matches("70:00|69:5\\d"));
+        StubServer.stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(70));
+        Intent result = started(ResultActivity.class);
+        assertEquals(Arrays.asList("CPU", "na", "na", "na", "na"), result.getStringArrayListExtra("myAnsList1"));
+        pump(() -> "Score not submitted, check your internet connection".equals(ShadowToast.getTextOfLatestToast()), 15000);
+    }
+
+    @Test
+    public void testScreenErrorsLeaveNoTimerRunningAndNoCrashOnClose() throws Exception {
+        // First launch in the process, extras that fail before the timer is made: the screen closes.
+        MainActivity.countDownTimer = null;
+        ActivityController<MainActivity> bad = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("Btn_Timer", "x")).setup();
+        goesHome(bad.get());
+        bad.pause().stop().destroy();
+        // Fewer stored questions than the marks: the warning goes home and the 1-minute timer stops.
+        com.jalmerio.modelapp.Notification.Pref pref = new com.jalmerio.modelapp.Notification.Pref(app);
+        pref.saveImei("MTNL", "[1]");
+        pref.saveImei("MQL1", "[\"q\"]");
+        pref.saveImei("MPL1", "[\"a,b,c,d\"]");
+        pref.saveImei("MCL1", "[1]");
+        pref.saveImei("MIL1", "[1]");
+        MainActivity few = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                .putExtra("Btn_Timer", "1").putExtra("Btn_Pos", 1).putExtra("Btn_Marks", "2")).setup().get();
+        goesHome(few);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        assertNull(shadowOf(few).getNextStartedActivity());
+    }
+
+    @Test
+    public void j31AnswersBackKeepsTheListAndItsAdapterInStep() throws Exception {
+        Intent i = new Intent(app, ViewAnsActivity1.class).putExtra("Test_Num", "1")
+                .putStringArrayListExtra("myQueList1", new ArrayList<>(Arrays.asList("q1", "q2")))
+                .putStringArrayListExtra("myAnsList1", new ArrayList<>(Arrays.asList("a", "na")))
+                .putStringArrayListExtra("myCorrAnsList1", new ArrayList<>(Arrays.asList("a", "b")));
+        ActivityController<ViewAnsActivity1> c = Robolectric.buildActivity(ViewAnsActivity1.class, i).setup();
+        ListView list = c.get().findViewById(R.id.lvQsAns);
+        assertEquals(2, list.getCount());
+        c.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(ShowPieChart.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(list.getAdapter().getCount(), list.getCount());
     }
 
     @Test
