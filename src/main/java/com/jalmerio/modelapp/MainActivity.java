@@ -104,6 +104,7 @@ public class MainActivity extends AppCompatActivity
     List<GetDataAdapter> tempCardItem = new ArrayList<GetDataAdapter>();
     BroadcastReceiver broadcastReceiver;
     DatabaseReference databaseReference;
+    ValueEventListener dataListener;
     ProgressDialog progressDialog,progressDialog1,pro;
     SharedPreferences pr;
     String ConsEng,CurrEng,ExcelEng,PMahitiEng,JClrkEng,SSClrkEng,GsssbEng,BinSEng,
@@ -809,6 +810,7 @@ public class MainActivity extends AppCompatActivity
         if(handlerr !=null) {
             handlerr.removeCallbacksAndMessages(null);
         }
+        if (dataListener != null) databaseReference.removeEventListener(dataListener);
         super.onDestroy();
     }
 
@@ -1419,9 +1421,8 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * Shows the loader, hides the content, clears the update flag, then attaches a listener on
-     * URLs that POSTs for the payload. addValueEventListener stays attached. Every later change
-     * under URLs therefore repeats the request and the rebuild, and each call to Data adds one
-     * more such listener.
+     * URLs that POSTs for the payload. The listener stays attached, so every later change under
+     * URLs repeats the request and the rebuild; a later call to Data, and onDestroy, remove it.
      */
     public void Data()
     {
@@ -1439,8 +1440,9 @@ public class MainActivity extends AppCompatActivity
         edt.putString("Ustatus", "");
             edt.commit();
         databaseReference = FirebaseDatabase.getInstance().getReference("URLs");
+        if (dataListener != null) databaseReference.removeEventListener(dataListener);
 
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        dataListener = databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 

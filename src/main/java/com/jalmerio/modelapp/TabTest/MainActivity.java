@@ -118,6 +118,7 @@ public class MainActivity extends AppCompatActivity {
     Pref mySharedPref;
 
     DatabaseReference databaseReference;
+    ValueEventListener urlListener;
 
     public boolean TimeAutomatic(final Context c) {
         boolean b = true;
@@ -186,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
             // Fetch the score upload URL
             databaseReference = FirebaseDatabase.getInstance().getReference("URLs").child("multi_livetest_scoreinsert");
 
-            databaseReference.addValueEventListener(new ValueEventListener() {
+            urlListener = databaseReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     HttpUrl=dataSnapshot.getValue().toString().trim();
@@ -716,6 +717,9 @@ public class MainActivity extends AppCompatActivity {
         }
         if (soundPool != null) {
             soundPool.release();
+        }
+        if (urlListener != null) {
+            databaseReference.removeEventListener(urlListener);
         }
     }
 

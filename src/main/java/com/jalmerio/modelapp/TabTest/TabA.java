@@ -61,6 +61,7 @@ public class TabA extends Fragment implements View.OnClickListener {
     Pref mySharedPref;
     Typeface tff;
     DatabaseReference databaseReference;
+    ValueEventListener urlListener;
 
     String HttpUrl = "https://quiz.example/ComputerApp/LiveTest/multi_test_score.php";
     MediaPlayer mediaPlayer;
@@ -96,6 +97,9 @@ public class TabA extends Fragment implements View.OnClickListener {
         super.onDestroyView();
         if (soundPool != null) {
             soundPool.release();
+        }
+        if (urlListener != null) {
+            databaseReference.removeEventListener(urlListener);
         }
     }
 
@@ -136,7 +140,7 @@ public class TabA extends Fragment implements View.OnClickListener {
             opt4.setTypeface(tff);
 
             databaseReference = FirebaseDatabase.getInstance().getReference("URLs").child("multi_livetest_scoreinsert");
-            databaseReference.addValueEventListener(new ValueEventListener() {
+            urlListener = databaseReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     HttpUrl = dataSnapshot.getValue().toString().trim();
