@@ -45,6 +45,11 @@ public class DatabaseReference {
         return listener;
     }
 
+    /** Calls the listener once, as addValueEventListener does here. */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        addValueEventListener(listener);
+    }
+
     private DataSnapshot snapshot() {
         Object node = FirebaseDatabase.loadTree();
         for (String segment : path) {

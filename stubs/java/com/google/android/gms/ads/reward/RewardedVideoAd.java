@@ -1,6 +1,7 @@
 /*
  * Stand-in for Google AdMob: a rewarded video that loads at once and, when shown, plays through
  * without showing anything (opened, started, rewarded, completed, closed); not the real SDK.
+ * With system property modelapp.ads.nofill=true every load fails (error 3, no fill).
  * Callbacks run on the main thread. Obtained from MobileAds.getRewardedVideoAdInstance.
  */
 package com.google.android.gms.ads.reward;
@@ -44,6 +45,12 @@ public class RewardedVideoAd {
             @Override
             public void run() {
                 if (destroyed) {
+                    return;
+                }
+                if (Boolean.getBoolean("modelapp.ads.nofill")) {
+                    if (listener != null) {
+                        listener.onRewardedVideoAdFailedToLoad(3);
+                    }
                     return;
                 }
                 loaded = true;
