@@ -354,9 +354,9 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
         protected String doInBackground(String... params) {
             // The endpoint URL is read from Firebase rather than kept in the app.
             databaseReference = FirebaseDatabase.getInstance().getReference("URLs").child("multi_livetest_schedule");
-            // addValueEventListener stays registered after the first value, so every later change
-            // to URLs/multi_livetest_schedule sends another request and reparses the schedule.
-            databaseReference.addValueEventListener(new ValueEventListener() {
+            // The listener is removed after the first value, so it keeps no hold on this screen
+            // and each fetch or refresh sends one request.
+            databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     URL11 = dataSnapshot.getValue().toString().trim();
@@ -451,7 +451,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                             }, new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError volleyError) {
-
+                                    progressDialog.dismiss();
                                 }
                             });
                             // Requests go through the shared queue held by the MyApplication
@@ -477,7 +477,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
         protected void onPreExecute() {
             super.onPreExecute();
 
-            // Shown on the UI thread before doInBackground and dismissed only from onResponse.
+            // Shown on the UI thread before doInBackground and dismissed from onResponse or
+            // onErrorResponse.
             progressDialog = ProgressDialog.show(MultiTest_Home.this, "Wait...", "", true);
         }
 
@@ -552,6 +553,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                 DelTimeList.clear();
                 LeadList.clear();
                 LeadDelList.clear();
+                Img_List.clear();
                 // Each item has its own try, so a missing or mistyped field skips only that test.
                 // The rest of the schedule is still listed and cached.
                 for (int i = 0; i < jsonArray.length(); i++) {

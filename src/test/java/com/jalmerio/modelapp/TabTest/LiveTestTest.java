@@ -399,4 +399,29 @@ public class LiveTestTest {
             Thread.sleep(20);
         }
     }
+
+    @Test
+    public void j26ScheduleAfterAFailedRequestAndAfterReturning() throws Exception {
+        home = TestServer.home(true);
+        StubServer.stop();
+        home.findViewById(R.id.c_btn5).performClick();
+        MultiTest_Home m = launch(MultiTest_Home.class);
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait instanceof android.app.ProgressDialog);
+        pump(() -> !wait.isShowing(), 15000);
+
+        // The server is back: refresh lists the schedule; back on the screen, refresh keeps three slide images.
+        TestServer.start();
+        m.onOptionsItemSelected(new RoboMenuItem(R.id.ref));
+        list(m);
+        for (ActivityController<?> c : open) {
+            if (c.get() == m) {
+                c.pause().stop().restart().resume();
+            }
+        }
+        com.jalmerio.modelapp.Notification.Pref pref = new com.jalmerio.modelapp.Notification.Pref(app);
+        m.onOptionsItemSelected(new RoboMenuItem(R.id.ref));
+        pump(() -> pref.getImei("Test_Time_Id").equals("[1,2,3]"), 15000);
+        assertEquals(3, new org.json.JSONArray(pref.getImei("Test_Img_Url")).length());
+    }
 }
