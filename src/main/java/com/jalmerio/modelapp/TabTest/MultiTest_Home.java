@@ -611,6 +611,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                         if (chlist.toString().contains(LeaderDel)) {
                             if (CDate.after(CDate1)) {
                                 int test_num = id;
+                                MultiTestList.clear();
+                                MultiTestScores.clear();
                                 mySharedPref.Clr("Ques_List" + test_num);
                                 mySharedPref.Clr("Ans_List" + test_num);
                                 mySharedPref.Clr("Corr_List" + test_num);
@@ -642,7 +644,9 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                     try {
                                         JSONArray jArrayQScores = new JSONArray(jArrayScores);
 
-                                        MultiTestScores.add(jArrayQScores.get(i).toString());
+                                        for (int i1 = 0; i1 < jArrayQScores.length(); i1++) {
+                                            MultiTestScores.add(jArrayQScores.getString(i1));
+                                        }
 
                                     } catch (Exception ww) {
                                     }
@@ -661,8 +665,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                     jArrayQ = new JSONArray(jArrayStringI);
 
                                     for (int x = 0; x < jArrayQ.length(); x++) {
-                                        if (jArrayQ.get(x).equals(test_num)) {
-                                            jArrayQ.remove(test_num);
+                                        if (!jArrayQ.get(x).equals(test_num)) {
+                                            arrayQ.add(jArrayQ.getInt(x));
                                         }
 
                                     }
@@ -670,7 +674,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                 }
                                 for (int b = 0; b < MultiTestScores.size(); b++) {
                                     Log.d("Ass", String.valueOf(id + ":"));
-                                    if (MultiTestScores.get(b).contains(String.valueOf(id + ":"))) {
+                                    if (MultiTestScores.get(b).startsWith(String.valueOf(id + ":"))) {
                                         MyScore = MultiTestScores.get(b).toString();
                                     }
 
@@ -705,6 +709,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                             if (CDate.after(CDate1)) {
 
                                 int test_num = id;
+                                MultiTestList.clear();
+                                MultiTestScores.clear();
                                 mySharedPref.Clr("Ques_List" + test_num);
                                 mySharedPref.Clr("Ans_List" + test_num);
                                 mySharedPref.Clr("Corr_List" + test_num);
@@ -733,8 +739,10 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                     try {
                                         JSONArray jArrayQScores = new JSONArray(jArrayScores);
 
-                                        MultiTestScores.add(jArrayQScores.get(i).toString());
-                                        if (MultiTestScores.get(i).contains(test_num + ":")) {
+                                        for (int i1 = 0; i1 < jArrayQScores.length(); i1++) {
+                                            MultiTestScores.add(jArrayQScores.getString(i1));
+                                        }
+                                        if (MultiTestScores.get(i).startsWith(test_num + ":")) {
                                             MyScore = MultiTestScores.get(i).toString();
                                         }
 
@@ -757,15 +765,15 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                     jArrayQ = new JSONArray(jArrayStringI);
 
                                     for (int x = 0; x < jArrayQ.length(); x++) {
-                                        if (jArrayQ.get(x).equals(test_num)) {
-                                            jArrayQ.remove(test_num);
+                                        if (!jArrayQ.get(x).equals(test_num)) {
+                                            arrayQ.add(jArrayQ.getInt(x));
                                         }
 
                                     }
                                 } catch (JSONException ex) {
                                 }
                                 for (int b = 0; b < MultiTestScores.size(); b++) {
-                                    if (MultiTestScores.get(b).contains(String.valueOf(id + ":"))) {
+                                    if (MultiTestScores.get(b).startsWith(String.valueOf(id + ":"))) {
                                         MyScore = MultiTestScores.get(b).toString();
                                     }
                                     MultiTestScores.remove(MyScore);
@@ -1117,6 +1125,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                     if (LeadDelList.contains(del)) {
                         LeadDelList.remove(del);
                     }
+                    MultiTestList.clear();
+                    MultiTestScores.clear();
                     jArrayTests = mySharedPref.getImei("CheckTests");
                     jArrayScores = mySharedPref.getImei("TestScores");
                     mySharedPref.Clr("Ques_List" + test_num);
@@ -1174,7 +1184,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
 
                         for (int x = 0; x < jArrayQ.length(); x++) {
                             if (jArrayQ.get(x).equals(test_num)) {
-                                jArrayQ.remove(test_num);
+                                jArrayQ.remove(x--);
                             }
 
                         }

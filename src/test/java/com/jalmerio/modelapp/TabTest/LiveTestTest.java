@@ -424,4 +424,49 @@ public class LiveTestTest {
         pump(() -> pref.getImei("Test_Time_Id").equals("[1,2,3]"), 15000);
         assertEquals(3, new org.json.JSONArray(pref.getImei("Test_Img_Url")).length());
     }
+
+    @Test
+    public void j26ExpiredTestsLeaveTheOtherTestsData() throws Exception {
+        // Tests 1 and 2 are past their leaderboard; test 21 is open.
+        Path data = Files.createTempDirectory("livetests");
+        Files.copy(Paths.get("stubs/server/data/question_bank.json"), data.resolve("question_bank.json"));
+        String past = "\"marks\": \"5\", \"test_time\": \"10\", \"img\": \"1.png\", \"start_min\": -300, \"end_min\": -240,"
+                + " \"leader_start_min\": -200, \"leader_delete_min\": -";
+        Files.write(data.resolve("livetests.json"), ("{\"tests\": ["
+                + "{\"id\": 1, \"subject\": \"A\", " + past + "20, \"questions\": []},"
+                + "{\"id\": 2, \"subject\": \"B\", " + past + "10, \"questions\": []},"
+                + "{\"id\": 21, \"subject\": \"C\", \"marks\": \"5\", \"test_time\": \"10\", \"img\": \"3.png\", \"start_min\": -5,"
+                + " \"end_min\": 30, \"leader_start_min\": 35, \"leader_delete_min\": 1090, \"questions\": []}]}").getBytes("UTF-8"));
+        System.setProperty("modelapp.server.data", data.toString());
+        try {
+            home = TestServer.home(true);
+        } finally {
+            System.clearProperty("modelapp.server.data");
+        }
+        home.findViewById(R.id.c_btn5).performClick();
+        list(launch(MultiTest_Home.class));
+        com.jalmerio.modelapp.Notification.Pref pref = new com.jalmerio.modelapp.Notification.Pref(app);
+        pref.saveImei("CheckTests", "[\"Attempt1\",\"Attempt21\",\"Attempt2\"]");
+        pref.saveImei("TestScores", "[\"21:3.0\",\"1:1.0\",\"2:2.0\"]");
+        pref.saveImei("MTNL", "[21,21,21]");
+
+        // A later visit lists the cached schedule and refreshes it.
+        home.findViewById(R.id.c_btn5).performClick();
+        MultiTest_Home m = list(launch(MultiTest_Home.class));
+        m.onOptionsItemSelected(new RoboMenuItem(R.id.ref));
+        pump(() -> pref.getImei("Test_Time_Id").equals("[1,2,21]"), 15000);
+        list(m);
+        assertEquals("[\"Attempt21\"]", pref.getImei("CheckTests"));
+        assertEquals("[\"21:3.0\"]", pref.getImei("TestScores"));
+        assertEquals("[21,21,21]", pref.getImei("MTNL"));
+
+        // Test 1, its questions downloaded, is tapped after its time.
+        pref.saveImei("MTNL", "[1,1,1,1,1]");
+        ((RecyclerView) m.findViewById(R.id.rec_live_home)).getChildAt(0).findViewById(R.id.card_view_tests).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals("Test Time Completed", ShadowToast.getTextOfLatestToast());
+        assertEquals("[]", pref.getImei("MTNL"));
+        assertEquals("[\"Attempt21\"]", pref.getImei("CheckTests"));
+        assertEquals("[\"21:3.0\"]", pref.getImei("TestScores"));
+    }
 }
