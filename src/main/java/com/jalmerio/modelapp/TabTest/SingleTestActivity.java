@@ -178,8 +178,8 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
     }
 
     /**
-     * proAds stays up until onRewardedVideoAdLoaded dismisses it. Nothing is requested when an ad
-     * is already loaded.
+     * proAds stays up until onRewardedVideoAdLoaded or onRewardedVideoAdFailedToLoad dismisses it.
+     * Nothing is requested when an ad is already loaded.
      */
     private void loadAds() {
         if (!mRewardedVideoAd.isLoaded()) {
@@ -781,9 +781,12 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
 
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
-        if (mRewardedVideoAd != null && mRewardedVideoAd.isLoaded()) {
+        if (mRewardedVideoAd != null) {
             if (proAds != null && proAds.isShowing()) {
                 proAds.dismiss();
+            }
+            if (proAds1 != null && proAds1.isShowing()) {
+                proAds1.dismiss();
             }
         }
     }
@@ -1219,7 +1222,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                             new Response.ErrorListener() {
                                                 @Override
                                                 public void onErrorResponse(VolleyError volleyError) {
-
+                                                    pro1.dismiss();
                                                     Toast.makeText(SingleTestActivity.this, "err : " + volleyError.toString(), Toast.LENGTH_SHORT).show();
                                                 }
                                             }) {
@@ -1399,6 +1402,8 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                                         }
 
                                                     } catch (JSONException e) {
+                                                        pro.dismiss();
+                                                        Toast.makeText(SingleTestActivity.this, e.toString(), Toast.LENGTH_SHORT).show();
                                                     }
                                                 }
                                             },

@@ -469,4 +469,49 @@ public class LiveTestTest {
         assertEquals("[\"Attempt21\"]", pref.getImei("CheckTests"));
         assertEquals("[\"21:3.0\"]", pref.getImei("TestScores"));
     }
+
+    @Test
+    public void j27WaitDialogsCloseWhenTheAdOrTheQuestionsFail() throws Exception {
+        MultiTest_Home m = schedule();
+        System.setProperty("modelapp.ads.nofill", "true");
+        SingleTestActivity s;
+        try {
+            s = open(m, 0);
+            assertFalse(s.proAds.isShowing());
+            s.findViewById(R.id.t_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(s.proAds1.isShowing());
+        } finally {
+            System.clearProperty("modelapp.ads.nofill");
+        }
+        // The ad plays, and the server answers the questions with a page that is not JSON.
+        com.sun.net.httpserver.HttpServer busy = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        busy.createContext("/", ex -> {
+            byte[] body = "<html>Server busy</html>".getBytes("UTF-8");
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        busy.start();
+        System.setProperty("modelapp.server", "http://127.0.0.1:" + busy.getAddress().getPort());
+        try {
+            s.findViewById(R.id.t_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(s.pro.isShowing());
+            SingleTestActivity shown = s;
+            pump(() -> !shown.pro.isShowing(), 10000);
+        } finally {
+            busy.stop(0);
+        }
+    }
+
+    @Test
+    public void j30LeaderboardRequestFailureClosesTheWaitDialog() throws Exception {
+        SingleTestActivity s = attempted();
+        StubServer.stop();
+        s.findViewById(R.id.l_btn).performClick();
+        assertTrue(s.pro1.isShowing());
+        pump(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("err : "), 20000);
+        assertFalse(s.pro1.isShowing());
+    }
 }
