@@ -327,7 +327,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                         Toast.makeText(this, e1.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     for (int i = 0; i < MultiTestScores.size(); i++) {
-                        if (MultiTestScores.get(i).contains(test_num + ":"))
+                        if (MultiTestScores.get(i).startsWith(test_num + ":"))
                             MyScore = MultiTestScores.get(i).toString();
                     }
                     if (!MyScore.equals("")) {
@@ -396,16 +396,16 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                             try {
                                 jArrayQ = new JSONArray(jArrayStringI);
                                 for (int i = 0; i < jArrayQ.length(); i++) {
-                                    if (jArrayQ.get(i).equals(test_num)) {
-                                        jArrayQ.remove(test_num);
+                                    if (!jArrayQ.get(i).equals(test_num)) {
+                                        arrayQ.add(jArrayQ.getInt(i));
                                     }
                                 }
-                                MultiTestScores.remove(test_num + ":" + MyScore);
+                                MultiTestScores.remove(MyScore);
                             } catch (JSONException e1) {
                             }
                             JSONArray arrayS = new JSONArray(MultiTestScores);
                             mySharedPref.saveImei("TestScores", arrayS.toString());
-                            // arrayQ is never filled, so "MTNL" is saved as an empty array here.
+                            // "MTNL" keeps the other tests' numbers.
                             JSONArray array = new JSONArray(arrayQ);
                             mySharedPref.saveImei("MTNL", array.toString());
                             mySharedPref.Clr(String.valueOf("MQL" + test_num));
@@ -487,7 +487,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                 jArrayQ = new JSONArray(jArrayStringI);
                                 for (int i = 0; i < jArrayQ.length(); i++) {
                                     if (jArrayQ.get(i).equals(test_num)) {
-                                        jArrayQ.remove(test_num);
+                                        jArrayQ.remove(i--);
                                     }
                                 }
                                 MultiTestScores.remove(test_num + ":" + MyScore);
@@ -496,7 +496,8 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                             JSONArray arrayS = new JSONArray(MultiTestScores);
                             mySharedPref.saveImei("TestScores", arrayS.toString());
                             JSONArray array = new JSONArray();
-                            mySharedPref.saveImei("MTNL", jArrayQ.toString());
+                            if (jArrayQ != null)
+                                mySharedPref.saveImei("MTNL", jArrayQ.toString());
                             mySharedPref.Clr(String.valueOf("MQL" + test_num));
                             mySharedPref.Clr(String.valueOf("MPL" + test_num));
                             mySharedPref.Clr(String.valueOf("MCL" + test_num));
@@ -820,7 +821,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
 
     @Override
     protected void onDestroy() {
-        if (mRewardedVideoAd.isLoaded()) {
+        if (mRewardedVideoAd != null) {
             mRewardedVideoAd.destroy();
         }
         super.onDestroy();
@@ -1029,10 +1030,10 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
 
         @Override
         public void onTick(long millisUntilFinished) {
-            // hours is not reduced modulo 24, e.g. 90061 s shows hours 25, minutes 1, seconds 1.
+            // e.g. 90061 s shows day 1, hours 1, minutes 1, seconds 1.
             Long serverUptimeSeconds = (millisUntilFinished / 1000);
-            int day = (int) (((serverUptimeSeconds / 60 * 60 * 24)) % 60);
-            int hours = (int) ((serverUptimeSeconds / 3600));
+            int day = (int) (serverUptimeSeconds / (60 * 60 * 24));
+            int hours = (int) ((serverUptimeSeconds / 3600) % 24);
             int minutes = (int) ((serverUptimeSeconds / 60) % 60);
             int seconds = (int) (serverUptimeSeconds % 60);
             if (day == 0) {
@@ -1084,8 +1085,8 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
         @Override
         public void onTick(long millisUntilFinished) {
             Long serverUptimeSeconds = (millisUntilFinished / 1000);
-            int day = (int) (((serverUptimeSeconds / 60 * 60 * 24)) % 60);
-            int hours = (int) ((serverUptimeSeconds / 3600));
+            int day = (int) (serverUptimeSeconds / (60 * 60 * 24));
+            int hours = (int) ((serverUptimeSeconds / 3600) % 24);
             int minutes = (int) ((serverUptimeSeconds / 60) % 60);
             int seconds = (int) (serverUptimeSeconds % 60);
             if (day == 0) {
@@ -1123,7 +1124,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
         @Override
         protected String doInBackground(String... params) {
             databaseReference = FirebaseDatabase.getInstance().getReference("URLs");
-            databaseReference.addValueEventListener(new ValueEventListener() {
+            databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     for (DataSnapshot uniqueKeySnapshot : dataSnapshot.getChildren()) {
@@ -1163,11 +1164,10 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                                                             score = score + "0";
                                                                         }
                                                                     } else {
-                                                                        // A two-digit whole score gets two decimals, e.g.
-                                                                        // "42" becomes "42.00". Whole scores of any other
-                                                                        // length stay as they are.
+                                                                        // A whole score gets two decimals, e.g. "42"
+                                                                        // becomes "42.00" and "4" becomes "4.00".
                                                                         int le = score.length();
-                                                                        if (le == 2)
+                                                                        if (le > 0)
                                                                             score = score + ".00";
                                                                     }
 
@@ -1196,9 +1196,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                                             mySharedPref.saveImei("topscore" + String.valueOf(test_num), jArrayscore.toString());
                                                             mySharedPref.saveImei("toprank" + String.valueOf(test_num), jArrayrank.toString());
                                                             // The screen opens only while pro1 is showing, and
-                                                            // pro1 is dismissed the first time. A later delivery
-                                                            // from the listener, which stays attached, still
-                                                            // saves the lists but opens no second LeaderBoard.
+                                                            // pro1 is dismissed the first time.
                                                             if (pro1 != null && pro1.isShowing()) {
                                                                 pro1.dismiss();
                                                                 Intent st = new Intent(SingleTestActivity.this, LeaderBoard.class);
@@ -1294,9 +1292,8 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
         @Override
         protected String doInBackground(String... params) {
             databaseReference = FirebaseDatabase.getInstance().getReference("URLs");
-            // The listener is never removed. Any later change under "URLs" runs the fetch again,
-            // and the results are appended to the same list fields.
-            databaseReference.addValueEventListener(new ValueEventListener() {
+            // The listener is removed after the first value, so each call fetches once.
+            databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     for (DataSnapshot uniqueKeySnapshot : dataSnapshot.getChildren()) {
@@ -1318,6 +1315,11 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                                         List<QuizQuestions> jsonObject = new ArrayList<>();
                                                         JSONArray jsonArray = resultObject.optJSONArray("quiz_questions");
                                                         if (jsonArray != null) {
+                                                            myIdList.clear();
+                                                            myQueList.clear();
+                                                            myPossAnsList.clear();
+                                                            myCorrAnsList.clear();
+                                                            myTest_numList.clear();
                                                             for (int i = 0; i < jsonArray.length(); i++) {
                                                                 try {
                                                                     JSONObject jsonChildNode = jsonArray.getJSONObject(i);
