@@ -59,6 +59,11 @@ public class DatabaseReference {
         LISTENING.remove(listener);
     }
 
+    /** Calls the listener once, as addValueEventListener does here. */
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        addValueEventListener(listener);
+    }
+
     private DataSnapshot snapshot() {
         Object node = FirebaseDatabase.loadTree();
         for (String segment : path) {

@@ -354,9 +354,9 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
         protected String doInBackground(String... params) {
             // The endpoint URL is read from Firebase rather than kept in the app.
             databaseReference = FirebaseDatabase.getInstance().getReference("URLs").child("multi_livetest_schedule");
-            // addValueEventListener stays registered after the first value, so every later change
-            // to URLs/multi_livetest_schedule sends another request and reparses the schedule.
-            databaseReference.addValueEventListener(new ValueEventListener() {
+            // The listener is removed after the first value, so it keeps no hold on this screen
+            // and each fetch or refresh sends one request.
+            databaseReference.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     URL11 = dataSnapshot.getValue().toString().trim();
@@ -451,7 +451,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                             }, new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError volleyError) {
-
+                                    progressDialog.dismiss();
                                 }
                             });
                             // Requests go through the shared queue held by the MyApplication
@@ -477,7 +477,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
         protected void onPreExecute() {
             super.onPreExecute();
 
-            // Shown on the UI thread before doInBackground and dismissed only from onResponse.
+            // Shown on the UI thread before doInBackground and dismissed from onResponse or
+            // onErrorResponse.
             progressDialog = ProgressDialog.show(MultiTest_Home.this, "Wait...", "", true);
         }
 
@@ -552,6 +553,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                 DelTimeList.clear();
                 LeadList.clear();
                 LeadDelList.clear();
+                Img_List.clear();
                 // Each item has its own try, so a missing or mistyped field skips only that test.
                 // The rest of the schedule is still listed and cached.
                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -609,6 +611,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                         if (chlist.toString().contains(LeaderDel)) {
                             if (CDate.after(CDate1)) {
                                 int test_num = id;
+                                MultiTestList.clear();
+                                MultiTestScores.clear();
                                 mySharedPref.Clr("Ques_List" + test_num);
                                 mySharedPref.Clr("Ans_List" + test_num);
                                 mySharedPref.Clr("Corr_List" + test_num);
@@ -640,7 +644,9 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                     try {
                                         JSONArray jArrayQScores = new JSONArray(jArrayScores);
 
-                                        MultiTestScores.add(jArrayQScores.get(i).toString());
+                                        for (int i1 = 0; i1 < jArrayQScores.length(); i1++) {
+                                            MultiTestScores.add(jArrayQScores.getString(i1));
+                                        }
 
                                     } catch (Exception ww) {
                                     }
@@ -659,8 +665,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                     jArrayQ = new JSONArray(jArrayStringI);
 
                                     for (int x = 0; x < jArrayQ.length(); x++) {
-                                        if (jArrayQ.get(x).equals(test_num)) {
-                                            jArrayQ.remove(test_num);
+                                        if (!jArrayQ.get(x).equals(test_num)) {
+                                            arrayQ.add(jArrayQ.getInt(x));
                                         }
 
                                     }
@@ -668,7 +674,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                 }
                                 for (int b = 0; b < MultiTestScores.size(); b++) {
                                     Log.d("Ass", String.valueOf(id + ":"));
-                                    if (MultiTestScores.get(b).contains(String.valueOf(id + ":"))) {
+                                    if (MultiTestScores.get(b).startsWith(String.valueOf(id + ":"))) {
                                         MyScore = MultiTestScores.get(b).toString();
                                     }
 
@@ -703,6 +709,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                             if (CDate.after(CDate1)) {
 
                                 int test_num = id;
+                                MultiTestList.clear();
+                                MultiTestScores.clear();
                                 mySharedPref.Clr("Ques_List" + test_num);
                                 mySharedPref.Clr("Ans_List" + test_num);
                                 mySharedPref.Clr("Corr_List" + test_num);
@@ -731,8 +739,10 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                     try {
                                         JSONArray jArrayQScores = new JSONArray(jArrayScores);
 
-                                        MultiTestScores.add(jArrayQScores.get(i).toString());
-                                        if (MultiTestScores.get(i).contains(test_num + ":")) {
+                                        for (int i1 = 0; i1 < jArrayQScores.length(); i1++) {
+                                            MultiTestScores.add(jArrayQScores.getString(i1));
+                                        }
+                                        if (MultiTestScores.get(i).startsWith(test_num + ":")) {
                                             MyScore = MultiTestScores.get(i).toString();
                                         }
 
@@ -755,15 +765,15 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                     jArrayQ = new JSONArray(jArrayStringI);
 
                                     for (int x = 0; x < jArrayQ.length(); x++) {
-                                        if (jArrayQ.get(x).equals(test_num)) {
-                                            jArrayQ.remove(test_num);
+                                        if (!jArrayQ.get(x).equals(test_num)) {
+                                            arrayQ.add(jArrayQ.getInt(x));
                                         }
 
                                     }
                                 } catch (JSONException ex) {
                                 }
                                 for (int b = 0; b < MultiTestScores.size(); b++) {
-                                    if (MultiTestScores.get(b).contains(String.valueOf(id + ":"))) {
+                                    if (MultiTestScores.get(b).startsWith(String.valueOf(id + ":"))) {
                                         MyScore = MultiTestScores.get(b).toString();
                                     }
                                     MultiTestScores.remove(MyScore);
@@ -1115,6 +1125,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                     if (LeadDelList.contains(del)) {
                         LeadDelList.remove(del);
                     }
+                    MultiTestList.clear();
+                    MultiTestScores.clear();
                     jArrayTests = mySharedPref.getImei("CheckTests");
                     jArrayScores = mySharedPref.getImei("TestScores");
                     mySharedPref.Clr("Ques_List" + test_num);
@@ -1172,7 +1184,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
 
                         for (int x = 0; x < jArrayQ.length(); x++) {
                             if (jArrayQ.get(x).equals(test_num)) {
-                                jArrayQ.remove(test_num);
+                                jArrayQ.remove(x--);
                             }
 
                         }
