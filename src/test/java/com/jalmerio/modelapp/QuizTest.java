@@ -77,12 +77,7 @@ public class QuizTest {
         enter(marks, R.id.edt_2, "4", R.id.btn_ok_2);
         assertEquals("Maximum 3 Questions For This Category", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(marks, R.id.edt_2));
-        int[][] steps = {{R.id.edt_2, R.id.btn_ok_2}, {R.id.edt_3, R.id.btn_ok_3}, {R.id.edt_4, R.id.btn_ok_4},
-                {R.id.edt_5, R.id.btn_ok_5}, {R.id.edt_9, R.id.btn_ok_9}, {R.id.edt_6, R.id.btn_ok_6}};
-        String[] counts = {"2", "2", "2", "2", "1", "1"};
-        for (int i = 0; i < steps.length; i++) {
-            enter(marks, steps[i][0], counts[i], steps[i][1]);
-        }
+        categories(marks, "2", "2", "2", "2", "1", "1");
         assertEquals("2", text(marks, R.id.edt_8));
         marks.findViewById(R.id.btn_ok1).performClick();
         Intent i = shadowOf(marks).getNextStartedActivity();
@@ -102,12 +97,7 @@ public class QuizTest {
         EnterMarksActivity marks = testCard();
         marks.findViewById(R.id.btn_select).performClick();
         enter(marks, R.id.edt_1, "10", R.id.btn_ok_1);
-        int[][] steps = {{R.id.edt_2, R.id.btn_ok_2}, {R.id.edt_3, R.id.btn_ok_3}, {R.id.edt_4, R.id.btn_ok_4},
-                {R.id.edt_5, R.id.btn_ok_5}, {R.id.edt_9, R.id.btn_ok_9}, {R.id.edt_6, R.id.btn_ok_6}};
-        String[] counts = {"0", "0", "3", "3", "3", "1"};
-        for (int i = 0; i < steps.length; i++) {
-            enter(marks, steps[i][0], counts[i], steps[i][1]);
-        }
+        categories(marks, "0", "0", "3", "3", "3", "1");
         marks.findViewById(R.id.btn_ok1).performClick();
         Questions_Activity q = next(marks, Questions_Activity.class);
         String first = text(q, R.id.quiz_question);
@@ -127,10 +117,7 @@ public class QuizTest {
         assertEquals("* Maximum 11 Questions", text(marks, R.id.et6));
         marks.findViewById(R.id.btn_select).performClick();
         enter(marks, R.id.edt_1, "30", R.id.btn_ok_1);
-        for (int[] s : new int[][]{{R.id.edt_2, R.id.btn_ok_2}, {R.id.edt_3, R.id.btn_ok_3}, {R.id.edt_4, R.id.btn_ok_4},
-                {R.id.edt_5, R.id.btn_ok_5}, {R.id.edt_9, R.id.btn_ok_9}, {R.id.edt_6, R.id.btn_ok_6}}) {
-            enter(marks, s[0], "3", s[1]);
-        }
+        categories(marks, "3", "3", "3", "3", "3", "3");
         assertEquals("12 Questions Remaining And Maximum 11 Questions For Office", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(marks, R.id.edt_6));
         assertEquals(View.GONE, marks.findViewById(R.id.li8).getVisibility());
@@ -152,12 +139,7 @@ public class QuizTest {
         EnterMarksActivity marks = testCard();
         marks.findViewById(R.id.btn_select).performClick();
         enter(marks, R.id.edt_1, "10", R.id.btn_ok_1);
-        int[][] steps = {{R.id.edt_2, R.id.btn_ok_2}, {R.id.edt_3, R.id.btn_ok_3}, {R.id.edt_4, R.id.btn_ok_4},
-                {R.id.edt_5, R.id.btn_ok_5}, {R.id.edt_9, R.id.btn_ok_9}, {R.id.edt_6, R.id.btn_ok_6}};
-        String[] counts = {"3", "3", "0", "0", "3", "1"};
-        for (int i = 0; i < steps.length; i++) {
-            enter(marks, steps[i][0], counts[i], steps[i][1]);
-        }
+        categories(marks, "3", "3", "0", "0", "3", "1");
         marks.findViewById(R.id.btn_ok1).performClick();
         Questions_Activity q = next(marks, Questions_Activity.class);
         assertTrue(right(text(q, R.id.quiz_question)) != null);
@@ -378,6 +360,15 @@ public class QuizTest {
     private void enter(Activity a, int field, String value, int ok) {
         ((EditText) a.findViewById(field)).setText(value);
         a.findViewById(ok).performClick();
+    }
+
+    /** Enters the six category counts in the order the Select form asks for them. */
+    private void categories(EnterMarksActivity marks, String... counts) {
+        int[][] steps = {{R.id.edt_2, R.id.btn_ok_2}, {R.id.edt_3, R.id.btn_ok_3}, {R.id.edt_4, R.id.btn_ok_4},
+                {R.id.edt_5, R.id.btn_ok_5}, {R.id.edt_9, R.id.btn_ok_9}, {R.id.edt_6, R.id.btn_ok_6}};
+        for (int i = 0; i < steps.length; i++) {
+            enter(marks, steps[i][0], counts[i], steps[i][1]);
+        }
     }
 
     private <T extends Activity> T next(Activity from, Class<T> cls) {
