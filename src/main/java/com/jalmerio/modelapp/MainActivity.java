@@ -742,7 +742,7 @@ public class MainActivity extends AppCompatActivity
             // DownloadData is set to "Yes" before the first download has finished. A download that
             // fails on the first launch is therefore not retried automatically. It is found on a
             // later launch by CHeckData, which offers a retry when any table is empty.
-            String chk = mySharedPref.getImei("DownloadData");
+            String chk = mySharedPref.readValue("DownloadData");
 
             if (chk.trim().equals("Yes")) {
 
@@ -750,7 +750,7 @@ public class MainActivity extends AppCompatActivity
 
             } else {
 
-                mySharedPref.saveImei("DownloadData", "Yes");
+                mySharedPref.commitValue("DownloadData", "Yes");
                 Data();
 
             }

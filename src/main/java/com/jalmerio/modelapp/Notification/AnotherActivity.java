@@ -101,10 +101,10 @@ public class AnotherActivity extends AppCompatActivity {
         // The arrays are written by MyNotificationReceivedHandler. Before anything is stored these
         // read the default empty string, which is not a JSON array. The parse then throws and the
         // screen shows an empty list.
-        String jArrayStringQ=mySharedPref.getImei("Heading");
-        String jArrayStringP=mySharedPref.getImei("Content");
-        String jArrayStringC=mySharedPref.getImei("Date");
-        String jArrayStringI=mySharedPref.getImei("Time");
+        String jArrayStringQ=mySharedPref.readValue("Heading");
+        String jArrayStringP=mySharedPref.readValue("Content");
+        String jArrayStringC=mySharedPref.readValue("Date");
+        String jArrayStringI=mySharedPref.readValue("Time");
         try {
 
             JSONArray jArrayQ=new JSONArray(jArrayStringQ);

@@ -40,10 +40,10 @@ public class MyNotificationReceivedHandler implements OneSignal.NotificationRece
         SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
         String tt=String.valueOf(sdft.format(new Date()));
         Pref mySharedPref=new Pref(MyApplication.getContext());
-        String jArrayStringQ=mySharedPref.getImei("Heading");
-        String jArrayStringP=mySharedPref.getImei("Content");
-        String jArrayStringC=mySharedPref.getImei("Date");
-        String jArrayStringI=mySharedPref.getImei("Time");
+        String jArrayStringQ=mySharedPref.readValue("Heading");
+        String jArrayStringP=mySharedPref.readValue("Content");
+        String jArrayStringC=mySharedPref.readValue("Date");
+        String jArrayStringI=mySharedPref.readValue("Time");
 
 
 
@@ -64,7 +64,7 @@ public class MyNotificationReceivedHandler implements OneSignal.NotificationRece
                 Times.add(jArrayI.getString(i));
                 // Stores the character length of the Heading JSON text, not the entry count. For
                 // example, ["A"] gives 5. It is rewritten with the same value on every iteration.
-                mySharedPref.saveImei("Values", String.valueOf(jArrayStringQ.length()));
+                mySharedPref.commitValue("Values", String.valueOf(jArrayStringQ.length()));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -79,10 +79,10 @@ public class MyNotificationReceivedHandler implements OneSignal.NotificationRece
         JSONArray jArrayC = new JSONArray(Date);
         JSONArray jArrayI = new JSONArray(Times);
             // Each key commits separately, so the four arrays are not written as one step.
-            mySharedPref.saveImei("Heading",jArrayQ.toString());
-            mySharedPref.saveImei("Content",jArrayP.toString());
-            mySharedPref.saveImei("Date",jArrayC.toString());
-            mySharedPref.saveImei("Time",jArrayI.toString());
+            mySharedPref.commitValue("Heading",jArrayQ.toString());
+            mySharedPref.commitValue("Content",jArrayP.toString());
+            mySharedPref.commitValue("Date",jArrayC.toString());
+            mySharedPref.commitValue("Time",jArrayI.toString());
 
 
 

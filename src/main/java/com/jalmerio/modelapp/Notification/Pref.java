@@ -17,13 +17,13 @@ public class Pref {
         this.prefsEditor = appSharedPrefs.edit();
 
     }
-    public String getPrefsValue(String value) {
+    public String getPrefsValue(String key) {
         // A missing key returns an empty string, not null.
-        return appSharedPrefs.getString(value, "");
+        return appSharedPrefs.getString(key, "");
     }
     public void savePrefsValue(String key,String Value){
         prefsEditor.putString(key, Value);
-        // commit writes synchronously. saveImei and Clr also commit, while SetValue and Clear use
+        // commit writes synchronously. commitValue and Clr also commit, while SetValue and Clear use
         // apply and write in the background.
         prefsEditor.commit();
     }
@@ -32,10 +32,10 @@ public class Pref {
         prefsEditor.apply();
     }
 
-    public  String getImei(String value){
-        return  appSharedPrefs.getString(value,"");
+    public  String readValue(String key){
+        return  appSharedPrefs.getString(key,"");
     }
-    public void saveImei(String key,String Value){
+    public void commitValue(String key,String Value){
         prefsEditor.putString(key, Value);
         prefsEditor.commit();
     }

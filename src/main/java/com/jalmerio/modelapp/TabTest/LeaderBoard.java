@@ -159,9 +159,9 @@ Pref mySharedPref;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // These Pref values act as defaults. When the Intent carries extras, they are replaced
         // below.
-        Statringtime = mySharedPref.getImei("startingTime");
-        LeaderBoardShowtime = mySharedPref.getImei("leaderStartTime");
-        Endingtime = mySharedPref.getImei("endingTime");
+        Statringtime = mySharedPref.readValue("startingTime");
+        LeaderBoardShowtime = mySharedPref.readValue("leaderStartTime");
+        Endingtime = mySharedPref.readValue("endingTime");
         Bundle b = getIntent().getExtras();
         // Without extras, cl stays 0, no rows are read and no adapter is ever set.
         if (b != null) {
@@ -178,9 +178,9 @@ Pref mySharedPref;
             Date = Date.split(",")[0];
             // Keys are suffixed with the test position, so cl = 2 reads "topname2", "topscore2"
             // and "toprank2".
-            String jArrayStringNM = mySharedPref.getImei("topname"+String.valueOf(cl));
-            String jArrayStringSC = mySharedPref.getImei("topscore"+String.valueOf(cl));
-            String jArrayStringRK = mySharedPref.getImei("toprank"+String.valueOf(cl));
+            String jArrayStringNM = mySharedPref.readValue("topname"+String.valueOf(cl));
+            String jArrayStringSC = mySharedPref.readValue("topscore"+String.valueOf(cl));
+            String jArrayStringRK = mySharedPref.readValue("toprank"+String.valueOf(cl));
             try {
                 JSONArray jArrayMT = new JSONArray(jArrayStringNM);
                 JSONArray jArrayQ = new JSONArray(jArrayStringSC);
@@ -298,15 +298,15 @@ Pref mySharedPref;
             // On every bind, the top bar is refilled from the stored current name and score for
             // this test. The stored values must exist, since toString() is called on them.
             if (Name.trim().equals(quslist.getName().toString().trim())) {
-                crrntname = mySharedPref.getImei("currentName"+String.valueOf(cl));
-                crrntscore = mySharedPref.getImei("currentScore"+String.valueOf(cl));
+                crrntname = mySharedPref.readValue("currentName"+String.valueOf(cl));
+                crrntscore = mySharedPref.readValue("currentScore"+String.valueOf(cl));
                 CN.setText(capitalize(crrntname.toString()) + " (You)");
                 CS.setText(crrntscore.toString());
                 CN.setTypeface(tf);
                 CS.setTypeface(tf);
             }else {
-                crrntname = mySharedPref.getImei("currentName"+String.valueOf(cl));
-                crrntscore = mySharedPref.getImei("currentScore"+String.valueOf(cl));
+                crrntname = mySharedPref.readValue("currentName"+String.valueOf(cl));
+                crrntscore = mySharedPref.readValue("currentScore"+String.valueOf(cl));
                 CN.setText(capitalize(crrntname.toString())+" (You)");
                 CS.setText(crrntscore.toString());
                 CN.setTypeface(tf);

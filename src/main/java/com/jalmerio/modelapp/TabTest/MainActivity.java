@@ -217,7 +217,7 @@ public class MainActivity extends AppCompatActivity {
             Bundle b = getIntent().getExtras();
 
             String jArrayStringMT, jArrayStringQ = "", jArrayStringP = "", jArrayStringC = "", jArrayStringI = "";
-            jArrayStringMT = mySharedPref.getImei("MTNL");
+            jArrayStringMT = mySharedPref.readValue("MTNL");
 
             ArrayList<String> arrayQ = new ArrayList<String>();
             ArrayList<String> arrayP = new ArrayList<String>();
@@ -248,22 +248,22 @@ public class MainActivity extends AppCompatActivity {
             if (b != null) {
 
                 TIme = Long.parseLong(b.getString("Btn_Timer", ""));
-                mySharedPref.saveImei("Set_TimerT",String.valueOf(TIme));
+                mySharedPref.commitValue("Set_TimerT",String.valueOf(TIme));
                 checktime = Integer.parseInt(String.valueOf(TIme));
                 TIme = TIme * 60 * 1000;
 
 
                 testPosition = b.getInt("Btn_Pos", 0);
-                mySharedPref.saveImei("Test_Num",String.valueOf(testPosition));
+                mySharedPref.commitValue("Test_Num",String.valueOf(testPosition));
 
                 size = Integer.parseInt((b.getString("Btn_Marks", "")));
                 strmarks = String.valueOf(size);
                 strsubject = b.getString("Btn_Sub", "");
 
-                jArrayStringQ = mySharedPref.getImei(String.valueOf("MQL" + testPosition));
-                jArrayStringP = mySharedPref.getImei(String.valueOf("MPL" + testPosition));
-                jArrayStringC = mySharedPref.getImei(String.valueOf("MCL" + testPosition));
-                jArrayStringI = mySharedPref.getImei(String.valueOf("MIL" + testPosition));
+                jArrayStringQ = mySharedPref.readValue(String.valueOf("MQL" + testPosition));
+                jArrayStringP = mySharedPref.readValue(String.valueOf("MPL" + testPosition));
+                jArrayStringC = mySharedPref.readValue(String.valueOf("MCL" + testPosition));
+                jArrayStringI = mySharedPref.readValue(String.valueOf("MIL" + testPosition));
 
                 if (quslist != null || possiblelist != null || currectlist != null|| genertingcurrectlist!=null) {
                     quslist.clear();
@@ -622,10 +622,10 @@ public class MainActivity extends AppCompatActivity {
         final String tt=String.valueOf(sdft.format(new Date()));
 
 
-        final String test_n = mySharedPref.getImei("Test_Num");
+        final String test_n = mySharedPref.readValue("Test_Num");
 
-        mySharedPref.saveImei("currentName"+test_n,String.valueOf(n.trim()));
-        mySharedPref.saveImei("currentScore"+test_n,String.valueOf(score).trim());
+        mySharedPref.commitValue("currentName"+test_n,String.valueOf(n.trim()));
+        mySharedPref.commitValue("currentScore"+test_n,String.valueOf(score).trim());
 
         StringRequest stringRequestScore = new StringRequest(Request.Method.POST, HttpUrl,
                 new Response.Listener<String>() {

@@ -185,16 +185,16 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
             sliderLayout = (SliderLayout) findViewById(R.id.slider);
             // Each of these keys holds a JSON array string written at the end of
             // returnParsedJsonObject21.
-            String tm_id = mySharedPref.getImei("Test_Time_Id");
-            String tm_start = mySharedPref.getImei("Test_Time_Start");
-            String tm_sub = mySharedPref.getImei("Test_Time_Subject");
-            String img_list = mySharedPref.getImei("Test_Img_Url");
-            String tm_marks = mySharedPref.getImei("Test_Time_Marks");
-            String tm_dur = mySharedPref.getImei("Test_Time_Duration");
-            String tm_sche = mySharedPref.getImei("Test_Time_Schedule");
-            String Del_time = mySharedPref.getImei("Test_Time_Del");
-            String Lead_time = mySharedPref.getImei("Test_Time_Lead");
-            String Lead_time_del = mySharedPref.getImei("Test_Time_Lead_Del");
+            String tm_id = mySharedPref.readValue("Test_Time_Id");
+            String tm_start = mySharedPref.readValue("Test_Time_Start");
+            String tm_sub = mySharedPref.readValue("Test_Time_Subject");
+            String img_list = mySharedPref.readValue("Test_Img_Url");
+            String tm_marks = mySharedPref.readValue("Test_Time_Marks");
+            String tm_dur = mySharedPref.readValue("Test_Time_Duration");
+            String tm_sche = mySharedPref.readValue("Test_Time_Schedule");
+            String Del_time = mySharedPref.readValue("Test_Time_Del");
+            String Lead_time = mySharedPref.readValue("Test_Time_Lead");
+            String Lead_time_del = mySharedPref.readValue("Test_Time_Lead_Del");
 
             // Rebuilds the list and slider from the arrays cached by returnParsedJsonObject21. The
             // else branch fetches the schedule from the server.
@@ -617,10 +617,10 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                 mySharedPref.Clr("Ans_List" + test_num);
                                 mySharedPref.Clr("Corr_List" + test_num);
 
-                                String jArrayTests = mySharedPref.getImei("CheckTests");
-                                String jArrayScores = mySharedPref.getImei("TestScores");
+                                String jArrayTests = mySharedPref.readValue("CheckTests");
+                                String jArrayScores = mySharedPref.readValue("TestScores");
 
-                                if (!(mySharedPref.getImei("CheckTests").equals(""))) {
+                                if (!(mySharedPref.readValue("CheckTests").equals(""))) {
 
                                     try {
                                         JSONArray jArrayQa = new JSONArray(jArrayTests);
@@ -639,7 +639,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
 
                                 }
 
-                                if (!(mySharedPref.getImei("TestScores").equals(""))) {
+                                if (!(mySharedPref.readValue("TestScores").equals(""))) {
 
                                     try {
                                         JSONArray jArrayQScores = new JSONArray(jArrayScores);
@@ -653,9 +653,9 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                 }
 
                                 JSONArray jsonArrayList = new JSONArray(MultiTestList);
-                                mySharedPref.saveImei("CheckTests", jsonArrayList.toString());
+                                mySharedPref.commitValue("CheckTests", jsonArrayList.toString());
 
-                                String jArrayStringI = mySharedPref.getImei("MTNL");
+                                String jArrayStringI = mySharedPref.readValue("MTNL");
 
                                 String bookmarks = Marks;
                                 JSONArray jArrayQ;
@@ -685,9 +685,9 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                 }
                                 JSONArray arrayS = new JSONArray(MultiTestScores);
                                 Log.d("After", arrayS.toString());
-                                mySharedPref.saveImei("TestScores", arrayS.toString());
+                                mySharedPref.commitValue("TestScores", arrayS.toString());
                                 JSONArray array = new JSONArray(arrayQ);
-                                mySharedPref.saveImei("MTNL", array.toString());
+                                mySharedPref.commitValue("MTNL", array.toString());
                                 // Clears every per-test key that ends with this id.
                                 mySharedPref.Clr(String.valueOf("MQL" + test_num));
                                 mySharedPref.Clr(String.valueOf("MPL" + test_num));
@@ -715,10 +715,10 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                 mySharedPref.Clr("Ans_List" + test_num);
                                 mySharedPref.Clr("Corr_List" + test_num);
 
-                                String jArrayTests = mySharedPref.getImei("CheckTests");
-                                String jArrayScores = mySharedPref.getImei("TestScores");
+                                String jArrayTests = mySharedPref.readValue("CheckTests");
+                                String jArrayScores = mySharedPref.readValue("TestScores");
 
-                                if (!(mySharedPref.getImei("CheckTests").equals(""))) {
+                                if (!(mySharedPref.readValue("CheckTests").equals(""))) {
 
                                     try {
                                         JSONArray jArrayQa = new JSONArray(jArrayTests);
@@ -734,7 +734,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
 
                                 }
 
-                                if (!(mySharedPref.getImei("TestScores").equals(""))) {
+                                if (!(mySharedPref.readValue("TestScores").equals(""))) {
 
                                     try {
                                         JSONArray jArrayQScores = new JSONArray(jArrayScores);
@@ -754,9 +754,9 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                 }
 
                                 JSONArray jsonArrayList = new JSONArray(MultiTestList);
-                                mySharedPref.saveImei("CheckTests", jsonArrayList.toString());
+                                mySharedPref.commitValue("CheckTests", jsonArrayList.toString());
 
-                                String jArrayStringI = mySharedPref.getImei("MTNL");
+                                String jArrayStringI = mySharedPref.readValue("MTNL");
                                 String bookmarks = Marks;
                                 JSONArray jArrayQ;
                                 ArrayList<Integer> arrayQ = new ArrayList<>();
@@ -779,9 +779,9 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                     MultiTestScores.remove(MyScore);
                                 }
                                 JSONArray arrayS = new JSONArray(MultiTestScores);
-                                mySharedPref.saveImei("TestScores", arrayS.toString());
+                                mySharedPref.commitValue("TestScores", arrayS.toString());
                                 JSONArray array = new JSONArray(arrayQ);
-                                mySharedPref.saveImei("MTNL", array.toString());
+                                mySharedPref.commitValue("MTNL", array.toString());
                                 mySharedPref.Clr(String.valueOf("MQL" + test_num));
                                 mySharedPref.Clr(String.valueOf("MPL" + test_num));
                                 mySharedPref.Clr(String.valueOf("MCL" + test_num));
@@ -829,16 +829,16 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                 JSONArray jsonArrayLead = new JSONArray(LeadList);
                 JSONArray jsonArrayLeadDel = new JSONArray(LeadDelList);
                 JSONArray jsonArrayImgList = new JSONArray(Img_List);
-                mySharedPref.saveImei("Test_Img_Url", jsonArrayImgList.toString());
-                mySharedPref.saveImei("Test_Time_Id", jArrayId.toString());
-                mySharedPref.saveImei("Test_Time_Start", jArrayTimer.toString());
-                mySharedPref.saveImei("Test_Time_Subject", jArraySub.toString());
-                mySharedPref.saveImei("Test_Time_Marks", jArrayTestM.toString());
-                mySharedPref.saveImei("Test_Time_Duration", jArrayTestDur.toString());
-                mySharedPref.saveImei("Test_Time_Schedule", jArrayTotTm.toString());
-                mySharedPref.saveImei("Test_Time_Del", jArrayDelTimer.toString());
-                mySharedPref.saveImei("Test_Time_Lead", jsonArrayLead.toString());
-                mySharedPref.saveImei("Test_Time_Lead_Del", jsonArrayLeadDel.toString());
+                mySharedPref.commitValue("Test_Img_Url", jsonArrayImgList.toString());
+                mySharedPref.commitValue("Test_Time_Id", jArrayId.toString());
+                mySharedPref.commitValue("Test_Time_Start", jArrayTimer.toString());
+                mySharedPref.commitValue("Test_Time_Subject", jArraySub.toString());
+                mySharedPref.commitValue("Test_Time_Marks", jArrayTestM.toString());
+                mySharedPref.commitValue("Test_Time_Duration", jArrayTestDur.toString());
+                mySharedPref.commitValue("Test_Time_Schedule", jArrayTotTm.toString());
+                mySharedPref.commitValue("Test_Time_Del", jArrayDelTimer.toString());
+                mySharedPref.commitValue("Test_Time_Lead", jsonArrayLead.toString());
+                mySharedPref.commitValue("Test_Time_Lead_Del", jsonArrayLeadDel.toString());
                 recyclerViewAdapter = new RecyclerViewAdapter(tempCardItem, MultiTest_Home.this);
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(MultiTest_Home.this));
@@ -974,9 +974,9 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
             SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy, HH:mm:ss");
 
             String strDate = format.format(calendar.getTime());
-            String tmList = mySharedPref.getImei("Test_Time_Start");
-            String del_tm = mySharedPref.getImei("Test_Time_Del");
-            String Lead_Del = mySharedPref.getImei("Test_Time_Lead_Del");
+            String tmList = mySharedPref.readValue("Test_Time_Start");
+            String del_tm = mySharedPref.readValue("Test_Time_Del");
+            String Lead_Del = mySharedPref.readValue("Test_Time_Lead_Del");
 
             dates = new Date();
             Calendar calender = Calendar.getInstance();
@@ -1046,7 +1046,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                     }
                 }
             }
-            String TestScore = mySharedPref.getImei("TestScores");
+            String TestScore = mySharedPref.readValue("TestScores");
             Viewholder.img.setBackgroundColor(arrays[randomAndroidColor]);
             // Shows the checking dialog first, because checkTestCom acts only while that dialog is
             // visible.
@@ -1117,8 +1117,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                 String jArrayTests = "";
                 String jArrayScores = "";
 
-                jArrayTests = mySharedPref.getImei("CheckTests");
-                jArrayScores = mySharedPref.getImei("TestScores");
+                jArrayTests = mySharedPref.readValue("CheckTests");
+                jArrayScores = mySharedPref.readValue("TestScores");
                 // after() is strict: at exactly the deletion second the test is still opened
                 // instead of being treated as expired.
                 if (firstDate.after(deldate)) {
@@ -1127,16 +1127,16 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                     }
                     MultiTestList.clear();
                     MultiTestScores.clear();
-                    jArrayTests = mySharedPref.getImei("CheckTests");
-                    jArrayScores = mySharedPref.getImei("TestScores");
+                    jArrayTests = mySharedPref.readValue("CheckTests");
+                    jArrayScores = mySharedPref.readValue("TestScores");
                     mySharedPref.Clr("Ques_List" + test_num);
                     mySharedPref.Clr("Ans_List" + test_num);
                     mySharedPref.Clr("Corr_List" + test_num);
 
-                    String jArrayTests1 = mySharedPref.getImei("CheckTests");
-                    String jArrayScores1 = mySharedPref.getImei("TestScores");
+                    String jArrayTests1 = mySharedPref.readValue("CheckTests");
+                    String jArrayScores1 = mySharedPref.readValue("TestScores");
 
-                    if (!(mySharedPref.getImei("CheckTests").equals(""))) {
+                    if (!(mySharedPref.readValue("CheckTests").equals(""))) {
 
                         try {
                             JSONArray jArrayQ = new JSONArray(jArrayTests1);
@@ -1152,7 +1152,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
 
                     }
 
-                    if (!(mySharedPref.getImei("TestScores").equals(""))) {
+                    if (!(mySharedPref.readValue("TestScores").equals(""))) {
 
                         try {
                             JSONArray jArrayQScores1 = new JSONArray(jArrayScores1);
@@ -1171,9 +1171,9 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                     }
 
                     JSONArray jsonArrayList = new JSONArray(MultiTestList);
-                    mySharedPref.saveImei("CheckTests", jsonArrayList.toString());
+                    mySharedPref.commitValue("CheckTests", jsonArrayList.toString());
 
-                    String jArrayStringI = mySharedPref.getImei("MTNL");
+                    String jArrayStringI = mySharedPref.readValue("MTNL");
 
                     String bookmarks = Marks;
                     JSONArray jArrayQ = null;
@@ -1191,14 +1191,14 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                     } catch (JSONException ex) {
                     }
                     JSONArray arrayS = new JSONArray(MultiTestScores);
-                    mySharedPref.saveImei("TestScores", arrayS.toString());
+                    mySharedPref.commitValue("TestScores", arrayS.toString());
 
                     JSONArray array;
                     // MTNL is rewritten only when its stored text parsed as a JSON array.
                     if (jArrayQ != null) {
                         array = new JSONArray();
                         array = jArrayQ;
-                        mySharedPref.saveImei("MTNL", array.toString());
+                        mySharedPref.commitValue("MTNL", array.toString());
                     }
                     mySharedPref.Clr(String.valueOf("MQL" + test_num));
                     mySharedPref.Clr(String.valueOf("MPL" + test_num));
@@ -1428,13 +1428,13 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
 
                                 // These keys are overwritten with the accumulated lists, not
                                 // merged with what was stored before.
-                                mySharedPref.saveImei("MQL", jArrayMQL.toString());
-                                mySharedPref.saveImei("MPL", jArrayMPL.toString());
-                                mySharedPref.saveImei("MCL", jArrayMCL.toString());
-                                mySharedPref.saveImei("MIL", jArrayMIL.toString());
-                                mySharedPref.saveImei("MTNL", jArrayMTNL.toString());
+                                mySharedPref.commitValue("MQL", jArrayMQL.toString());
+                                mySharedPref.commitValue("MPL", jArrayMPL.toString());
+                                mySharedPref.commitValue("MCL", jArrayMCL.toString());
+                                mySharedPref.commitValue("MIL", jArrayMIL.toString());
+                                mySharedPref.commitValue("MTNL", jArrayMTNL.toString());
 
-                                String jArrayStringI = mySharedPref.getImei("MTNL");
+                                String jArrayStringI = mySharedPref.readValue("MTNL");
 
 
                                 ArrayList<Integer> arrayQ = new ArrayList<>();

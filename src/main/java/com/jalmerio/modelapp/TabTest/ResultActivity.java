@@ -221,15 +221,15 @@ public class ResultActivity extends AppCompatActivity{
 
 
 
-			String num = mySharedPref.getImei("Test_Num");
+			String num = mySharedPref.readValue("Test_Num");
 
 			cl = Integer.parseInt(num);
 
 
 
 
-			String jArrayTests = mySharedPref.getImei("CheckTests");
-			String jArrayTestsScores = mySharedPref.getImei("TestScores");
+			String jArrayTests = mySharedPref.readValue("CheckTests");
+			String jArrayTestsScores = mySharedPref.readValue("TestScores");
 
 
 
@@ -251,7 +251,7 @@ public class ResultActivity extends AppCompatActivity{
 
 
 
-			if(!mySharedPref.getImei("CheckTests").equals("")){
+			if(!mySharedPref.readValue("CheckTests").equals("")){
 				try {
 
 
@@ -281,7 +281,7 @@ public class ResultActivity extends AppCompatActivity{
 				}
 
 			}
-			else if(mySharedPref.getImei("CheckTests").equals("")){
+			else if(mySharedPref.readValue("CheckTests").equals("")){
 
 
 				MultiTestList.add("Attempt" + num );
@@ -300,17 +300,17 @@ public class ResultActivity extends AppCompatActivity{
 			JSONArray jsonArrayScores=new JSONArray(MultiTestScores);
 
 
-			mySharedPref.saveImei("CheckTest","Attempt" + num);
-			mySharedPref.saveImei("CheckTests",jsonArrayAdd.toString());
-			mySharedPref.saveImei("TestScores",jsonArrayScores.toString());
+			mySharedPref.commitValue("CheckTest","Attempt" + num);
+			mySharedPref.commitValue("CheckTests",jsonArrayAdd.toString());
+			mySharedPref.commitValue("TestScores",jsonArrayScores.toString());
 
 
-			mySharedPref.saveImei(String.valueOf( "Corr"+cl),String.valueOf(Correct));
-			mySharedPref.saveImei(String.valueOf("InCorr"+cl),String.valueOf(InCorrect));
-			mySharedPref.saveImei(String.valueOf( "Score"+cl),String.valueOf(Score));
-			mySharedPref.saveImei(String.valueOf( "Total"+cl),String.valueOf(Total));
-			mySharedPref.saveImei(String.valueOf( "Minus"+cl),String.valueOf(Minus));
-			mySharedPref.saveImei(String.valueOf( "Skip"+cl),String.valueOf(Skip));
+			mySharedPref.commitValue(String.valueOf( "Corr"+cl),String.valueOf(Correct));
+			mySharedPref.commitValue(String.valueOf("InCorr"+cl),String.valueOf(InCorrect));
+			mySharedPref.commitValue(String.valueOf( "Score"+cl),String.valueOf(Score));
+			mySharedPref.commitValue(String.valueOf( "Total"+cl),String.valueOf(Total));
+			mySharedPref.commitValue(String.valueOf( "Minus"+cl),String.valueOf(Minus));
+			mySharedPref.commitValue(String.valueOf( "Skip"+cl),String.valueOf(Skip));
 
 
 			JSONArray jsonArrayCorr=null;
@@ -329,9 +329,9 @@ public class ResultActivity extends AppCompatActivity{
 
 
 
-			mySharedPref.saveImei(String.valueOf("Ques_List"+cl),jsonArrayQus.toString());
-			mySharedPref.saveImei(String.valueOf("Ans_List"+cl),jsonArrayAns.toString());
-			mySharedPref.saveImei(String.valueOf("Corr_List"+cl),jsonArrayCorr.toString());
+			mySharedPref.commitValue(String.valueOf("Ques_List"+cl),jsonArrayQus.toString());
+			mySharedPref.commitValue(String.valueOf("Ans_List"+cl),jsonArrayAns.toString());
+			mySharedPref.commitValue(String.valueOf("Corr_List"+cl),jsonArrayCorr.toString());
 
 
 

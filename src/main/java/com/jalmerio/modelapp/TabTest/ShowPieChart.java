@@ -48,14 +48,14 @@ public class ShowPieChart extends AppCompatActivity {
         getSupportActionBar().setTitle("Test " + num + " Result");
 
         mySharedPref = new Pref(MyApplication.getContext());
-        Correct = toDouble(mySharedPref.getImei("Corr" + num));
-        InCorrect = toDouble(mySharedPref.getImei("InCorr" + num));
-        Skip = toDouble(mySharedPref.getImei("Skip" + num));
-        Minus = toDouble(mySharedPref.getImei("Minus" + num));
-        Total = (int) toDouble(mySharedPref.getImei("Total" + num));
-        myQueList1 = toList(mySharedPref.getImei("Ques_List" + num));
-        myAnsList1 = toList(mySharedPref.getImei("Ans_List" + num));
-        myCorrAnsList1 = toList(mySharedPref.getImei("Corr_List" + num));
+        Correct = toDouble(mySharedPref.readValue("Corr" + num));
+        InCorrect = toDouble(mySharedPref.readValue("InCorr" + num));
+        Skip = toDouble(mySharedPref.readValue("Skip" + num));
+        Minus = toDouble(mySharedPref.readValue("Minus" + num));
+        Total = (int) toDouble(mySharedPref.readValue("Total" + num));
+        myQueList1 = toList(mySharedPref.readValue("Ques_List" + num));
+        myAnsList1 = toList(mySharedPref.readValue("Ans_List" + num));
+        myCorrAnsList1 = toList(mySharedPref.readValue("Corr_List" + num));
 
         pieChart = (PieChart) findViewById(R.id.sp_pie);
         marks = (TextView) findViewById(R.id.sp_marks);

@@ -301,7 +301,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                 } catch (ParseException e1) {
                     e1.printStackTrace();
                 }
-                String CheckTests = mySharedPref.getImei("CheckTests");
+                String CheckTests = mySharedPref.readValue("CheckTests");
                 ArrayList<String> mul = new ArrayList<>();
                 try {
                     JSONArray jArraymul = new JSONArray(CheckTests);
@@ -317,7 +317,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                     button.setVisibility(View.GONE);
                     // "TestScores" holds entries of the form "<test_num>:<score>", e.g. "3:42".
                     // When more than one entry matches, the last one wins.
-                    String jArrayTestsScores = mySharedPref.getImei("TestScores");
+                    String jArrayTestsScores = mySharedPref.readValue("TestScores");
                     try {
                         JSONArray jArrayQs = new JSONArray(jArrayTestsScores);
                         for (int i = 0; i < jArrayQs.length(); i++) {
@@ -357,9 +357,9 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                             mySharedPref.Clr("Ques_List" + test_num);
                             mySharedPref.Clr("Ans_List" + test_num);
                             mySharedPref.Clr("Corr_List" + test_num);
-                            String jArrayTests = mySharedPref.getImei("CheckTests");
-                            String jArrayScores = mySharedPref.getImei("TestScores");
-                            if (!mySharedPref.getImei("CheckTests").equals("")) {
+                            String jArrayTests = mySharedPref.readValue("CheckTests");
+                            String jArrayScores = mySharedPref.readValue("TestScores");
+                            if (!mySharedPref.readValue("CheckTests").equals("")) {
                                 try {
                                     JSONArray jArrayQ = new JSONArray(jArrayTests);
                                     for (int i = 0; i < jArrayQ.length(); i++) {
@@ -372,7 +372,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                 } catch (Exception e1) {
                                 }
                             }
-                            if (MultiTestScores != null || mySharedPref.getImei("TestScores").equals("")) {
+                            if (MultiTestScores != null || mySharedPref.readValue("TestScores").equals("")) {
 
                             } else {
                                 try {
@@ -388,8 +388,8 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                             // "CheckTests" is rewritten without this test's marker. If it was
                             // empty to start with, it becomes "[]".
                             JSONArray jsonArrayList = new JSONArray(MultiTestList);
-                            mySharedPref.saveImei("CheckTests", jsonArrayList.toString());
-                            String jArrayStringI = mySharedPref.getImei("MTNL");
+                            mySharedPref.commitValue("CheckTests", jsonArrayList.toString());
+                            String jArrayStringI = mySharedPref.readValue("MTNL");
                             String s1 = Marks;
                             ArrayList<Integer> arrayQ = new ArrayList<Integer>();
                             JSONArray jArrayQ = null;
@@ -404,10 +404,10 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                             } catch (JSONException e1) {
                             }
                             JSONArray arrayS = new JSONArray(MultiTestScores);
-                            mySharedPref.saveImei("TestScores", arrayS.toString());
+                            mySharedPref.commitValue("TestScores", arrayS.toString());
                             // "MTNL" keeps the other tests' numbers.
                             JSONArray array = new JSONArray(arrayQ);
-                            mySharedPref.saveImei("MTNL", array.toString());
+                            mySharedPref.commitValue("MTNL", array.toString());
                             mySharedPref.Clr(String.valueOf("MQL" + test_num));
                             mySharedPref.Clr(String.valueOf("MPL" + test_num));
                             mySharedPref.Clr(String.valueOf("MCL" + test_num));
@@ -449,9 +449,9 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                             mySharedPref.Clr("Ques_List" + test_num);
                             mySharedPref.Clr("Ans_List" + test_num);
                             mySharedPref.Clr("Corr_List" + test_num);
-                            String jArrayTests = mySharedPref.getImei("CheckTests");
-                            String jArrayScores = mySharedPref.getImei("TestScores");
-                            if (!mySharedPref.getImei("CheckTests").equals("")) {
+                            String jArrayTests = mySharedPref.readValue("CheckTests");
+                            String jArrayScores = mySharedPref.readValue("TestScores");
+                            if (!mySharedPref.readValue("CheckTests").equals("")) {
                                 try {
                                     JSONArray jArrayQ = new JSONArray(jArrayTests);
                                     for (int i = 0; i < jArrayQ.length(); i++) {
@@ -463,7 +463,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                 } catch (Exception e1) {
                                 }
                             }
-                            if (MultiTestScores != null || mySharedPref.getImei("TestScores").equals("")) {
+                            if (MultiTestScores != null || mySharedPref.readValue("TestScores").equals("")) {
 
                             } else {
                                 try {
@@ -478,8 +478,8 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                 }
                             }
                             JSONArray jsonArrayList = new JSONArray(MultiTestList);
-                            mySharedPref.saveImei("CheckTests", jsonArrayList.toString());
-                            String jArrayStringI = mySharedPref.getImei("MTNL");
+                            mySharedPref.commitValue("CheckTests", jsonArrayList.toString());
+                            String jArrayStringI = mySharedPref.readValue("MTNL");
                             String s1 = Marks;
                             ArrayList<Integer> arrayQ = new ArrayList<Integer>();
                             JSONArray jArrayQ = null;
@@ -494,10 +494,10 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                             } catch (JSONException e1) {
                             }
                             JSONArray arrayS = new JSONArray(MultiTestScores);
-                            mySharedPref.saveImei("TestScores", arrayS.toString());
+                            mySharedPref.commitValue("TestScores", arrayS.toString());
                             JSONArray array = new JSONArray();
                             if (jArrayQ != null)
-                                mySharedPref.saveImei("MTNL", jArrayQ.toString());
+                                mySharedPref.commitValue("MTNL", jArrayQ.toString());
                             mySharedPref.Clr(String.valueOf("MQL" + test_num));
                             mySharedPref.Clr(String.valueOf("MPL" + test_num));
                             mySharedPref.Clr(String.valueOf("MCL" + test_num));
@@ -607,9 +607,9 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                 public void onClick(View v) {
                     // The leaderboard is fetched only when all three cached keys are empty. If any
                     // one of them is set, the cache is used.
-                    if (mySharedPref.getImei("topname" + String.valueOf(test_num)).equals("") &&
-                            mySharedPref.getImei("topscore" + String.valueOf(test_num)).equals("") &&
-                            mySharedPref.getImei("toprank" + String.valueOf(test_num)).equals("")) {
+                    if (mySharedPref.readValue("topname" + String.valueOf(test_num)).equals("") &&
+                            mySharedPref.readValue("topscore" + String.valueOf(test_num)).equals("") &&
+                            mySharedPref.readValue("toprank" + String.valueOf(test_num)).equals("")) {
                         pro1.show();
                         AsyncJsonObjectLeader async = new AsyncJsonObjectLeader();
                         async.execute("");
@@ -734,8 +734,8 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
     @Override
     public void onRewarded(RewardItem rewardItem) {
         pro.show();
-        String jArrayStringI = mySharedPref.getImei("MTNL");
-        String Ques = mySharedPref.getImei("MQL" + String.valueOf(test_num));
+        String jArrayStringI = mySharedPref.readValue("MTNL");
+        String Ques = mySharedPref.readValue("MQL" + String.valueOf(test_num));
         String s = Marks;
         ArrayList<Integer> arrayQ = new ArrayList<Integer>();
         JSONArray jArrayQ = null;
@@ -872,8 +872,8 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
             myCount = new MyCount(diff, 1000);
             // The countdown ticks once a second over diff milliseconds.
             myCount.start();
-            String jArrayStringI = mySharedPref.getImei("MTNL");
-            String Ques = mySharedPref.getImei("MQL" + String.valueOf(test_num));
+            String jArrayStringI = mySharedPref.readValue("MTNL");
+            String Ques = mySharedPref.readValue("MQL" + String.valueOf(test_num));
             String s = Marks;
             ArrayList<Integer> arrayQ = new ArrayList<Integer>();
             JSONArray jArrayQ = null;
@@ -985,9 +985,9 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
             simpleTooltip1.show();
             myCount2 = new MyCount2(diff1, 1000);
             myCount2.start();
-            if (mySharedPref.getImei("topname" + String.valueOf(test_num)).equals("") &&
-                    mySharedPref.getImei("topscore" + String.valueOf(test_num)).equals("") &&
-                    mySharedPref.getImei("toprank" + String.valueOf(test_num)).equals("")) {
+            if (mySharedPref.readValue("topname" + String.valueOf(test_num)).equals("") &&
+                    mySharedPref.readValue("topscore" + String.valueOf(test_num)).equals("") &&
+                    mySharedPref.readValue("toprank" + String.valueOf(test_num)).equals("")) {
 
             }
         } else if (NewLong1 < oldLong1) {
@@ -1192,9 +1192,9 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                                             // button opens LeaderBoard from the cache and skips
                                                             // the fetch. The test numbers in testnum are not
                                                             // saved.
-                                                            mySharedPref.saveImei("topname" + String.valueOf(test_num), jArrayname.toString());
-                                                            mySharedPref.saveImei("topscore" + String.valueOf(test_num), jArrayscore.toString());
-                                                            mySharedPref.saveImei("toprank" + String.valueOf(test_num), jArrayrank.toString());
+                                                            mySharedPref.commitValue("topname" + String.valueOf(test_num), jArrayname.toString());
+                                                            mySharedPref.commitValue("topscore" + String.valueOf(test_num), jArrayscore.toString());
+                                                            mySharedPref.commitValue("toprank" + String.valueOf(test_num), jArrayrank.toString());
                                                             // The screen opens only while pro1 is showing, and
                                                             // pro1 is dismissed the first time.
                                                             if (pro1 != null && pro1.isShowing()) {
@@ -1357,15 +1357,15 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                                             // suffix, so they hold only the most recent fetch.
                                                             // "Marks" counts every item received, including any
                                                             // that were left out above.
-                                                            mySharedPref.saveImei(String.valueOf("MQL" + test_num), jArrayQL.toString());
-                                                            mySharedPref.saveImei(String.valueOf("MPL" + test_num), jArrayPL.toString());
-                                                            mySharedPref.saveImei(String.valueOf("MCL" + test_num), jArrayCL.toString());
-                                                            mySharedPref.saveImei(String.valueOf("MIL" + test_num), jArrayIL.toString());
-                                                            mySharedPref.saveImei("Marks", String.valueOf(jsonArray.length()));
-                                                            mySharedPref.saveImei("GetData", "GetData");
-                                                            mySharedPref.saveImei("MTNL", jArrayMTNL.toString());
-                                                            String Ques = mySharedPref.getImei("MQL" + String.valueOf(test_num));
-                                                            String jArrayStringI = mySharedPref.getImei("MTNL");
+                                                            mySharedPref.commitValue(String.valueOf("MQL" + test_num), jArrayQL.toString());
+                                                            mySharedPref.commitValue(String.valueOf("MPL" + test_num), jArrayPL.toString());
+                                                            mySharedPref.commitValue(String.valueOf("MCL" + test_num), jArrayCL.toString());
+                                                            mySharedPref.commitValue(String.valueOf("MIL" + test_num), jArrayIL.toString());
+                                                            mySharedPref.commitValue("Marks", String.valueOf(jsonArray.length()));
+                                                            mySharedPref.commitValue("GetData", "GetData");
+                                                            mySharedPref.commitValue("MTNL", jArrayMTNL.toString());
+                                                            String Ques = mySharedPref.readValue("MQL" + String.valueOf(test_num));
+                                                            String jArrayStringI = mySharedPref.readValue("MTNL");
                                                             String s = Marks;
                                                             ArrayList<Integer> arrayQ = new ArrayList<Integer>();
                                                             JSONArray jArrayQ = null;

@@ -448,10 +448,10 @@ public class TabA extends Fragment implements View.OnClickListener {
         String tt = String.valueOf(sdft.format(new Date()));
 
 
-        String test_n = mySharedPref.getImei("Test_Num");
+        String test_n = mySharedPref.readValue("Test_Num");
 
-        mySharedPref.saveImei("currentName" + test_n, n.trim());
-        mySharedPref.saveImei("currentScore" + test_n, String.valueOf(score).trim());
+        mySharedPref.commitValue("currentName" + test_n, n.trim());
+        mySharedPref.commitValue("currentScore" + test_n, String.valueOf(score).trim());
 
         StringRequest stringRequestScore = new StringRequest(Request.Method.POST, HttpUrl
                 , new Response.Listener<String>() {

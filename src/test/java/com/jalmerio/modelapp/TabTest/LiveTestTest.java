@@ -100,8 +100,8 @@ public class LiveTestTest {
         MultiTest_Home again = list(launch(MultiTest_Home.class));
         ShadowToast.reset();
         again.onOptionsItemSelected(new RoboMenuItem(R.id.ref));
-        assertEquals("", new com.jalmerio.modelapp.Notification.Pref(app).getImei("Test_Time_Id"));
-        pump(() -> new com.jalmerio.modelapp.Notification.Pref(app).getImei("Test_Time_Id").equals("[1,2,3]"), 15000);
+        assertEquals("", new com.jalmerio.modelapp.Notification.Pref(app).readValue("Test_Time_Id"));
+        pump(() -> new com.jalmerio.modelapp.Notification.Pref(app).readValue("Test_Time_Id").equals("[1,2,3]"), 15000);
         assertNull(ShadowToast.getTextOfLatestToast());
         again.onOptionsItemSelected(new RoboMenuItem(R.id.ref));
         assertEquals("You Have Already Updated time", ShadowToast.getTextOfLatestToast());
@@ -260,11 +260,11 @@ public class LiveTestTest {
         bad.pause().stop().destroy();
         // Fewer stored questions than the marks: the warning goes home and the 1-minute timer stops.
         com.jalmerio.modelapp.Notification.Pref pref = new com.jalmerio.modelapp.Notification.Pref(app);
-        pref.saveImei("MTNL", "[1]");
-        pref.saveImei("MQL1", "[\"q\"]");
-        pref.saveImei("MPL1", "[\"a,b,c,d\"]");
-        pref.saveImei("MCL1", "[1]");
-        pref.saveImei("MIL1", "[1]");
+        pref.commitValue("MTNL", "[1]");
+        pref.commitValue("MQL1", "[\"q\"]");
+        pref.commitValue("MPL1", "[\"a,b,c,d\"]");
+        pref.commitValue("MCL1", "[1]");
+        pref.commitValue("MIL1", "[1]");
         MainActivity few = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
                 .putExtra("Btn_Timer", "1").putExtra("Btn_Pos", 1).putExtra("Btn_Marks", "2")).setup().get();
         goesHome(few);
@@ -341,11 +341,11 @@ public class LiveTestTest {
         goesHome(Robolectric.buildActivity(ResultActivity.class).setup().get());
         // The server sent fewer questions than the test's marks: the missing page fails.
         com.jalmerio.modelapp.Notification.Pref pref = new com.jalmerio.modelapp.Notification.Pref(app);
-        pref.saveImei("MTNL", "[1]");
-        pref.saveImei("MQL1", "[\"q\"]");
-        pref.saveImei("MPL1", "[\"a,b,c,d\"]");
-        pref.saveImei("MCL1", "[1]");
-        pref.saveImei("MIL1", "[1]");
+        pref.commitValue("MTNL", "[1]");
+        pref.commitValue("MQL1", "[\"q\"]");
+        pref.commitValue("MPL1", "[\"a,b,c,d\"]");
+        pref.commitValue("MCL1", "[1]");
+        pref.commitValue("MIL1", "[1]");
         goesHome(Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
                 .putExtra("Btn_Timer", "1").putExtra("Btn_Pos", 1).putExtra("Btn_Marks", "2")).setup().get());
     }
@@ -491,8 +491,8 @@ public class LiveTestTest {
         }
         com.jalmerio.modelapp.Notification.Pref pref = new com.jalmerio.modelapp.Notification.Pref(app);
         m.onOptionsItemSelected(new RoboMenuItem(R.id.ref));
-        pump(() -> pref.getImei("Test_Time_Id").equals("[1,2,3]"), 15000);
-        assertEquals(3, new org.json.JSONArray(pref.getImei("Test_Img_Url")).length());
+        pump(() -> pref.readValue("Test_Time_Id").equals("[1,2,3]"), 15000);
+        assertEquals(3, new org.json.JSONArray(pref.readValue("Test_Img_Url")).length());
     }
 
     @Test
@@ -516,28 +516,28 @@ public class LiveTestTest {
         home.findViewById(R.id.c_btn5).performClick();
         list(launch(MultiTest_Home.class));
         com.jalmerio.modelapp.Notification.Pref pref = new com.jalmerio.modelapp.Notification.Pref(app);
-        pref.saveImei("CheckTests", "[\"Attempt1\",\"Attempt21\",\"Attempt2\"]");
-        pref.saveImei("TestScores", "[\"21:3.0\",\"1:1.0\",\"2:2.0\"]");
-        pref.saveImei("MTNL", "[21,21,21]");
+        pref.commitValue("CheckTests", "[\"Attempt1\",\"Attempt21\",\"Attempt2\"]");
+        pref.commitValue("TestScores", "[\"21:3.0\",\"1:1.0\",\"2:2.0\"]");
+        pref.commitValue("MTNL", "[21,21,21]");
 
         // A later visit lists the cached schedule and refreshes it.
         home.findViewById(R.id.c_btn5).performClick();
         MultiTest_Home m = list(launch(MultiTest_Home.class));
         m.onOptionsItemSelected(new RoboMenuItem(R.id.ref));
-        pump(() -> pref.getImei("Test_Time_Id").equals("[1,2,21]"), 15000);
+        pump(() -> pref.readValue("Test_Time_Id").equals("[1,2,21]"), 15000);
         list(m);
-        assertEquals("[\"Attempt21\"]", pref.getImei("CheckTests"));
-        assertEquals("[\"21:3.0\"]", pref.getImei("TestScores"));
-        assertEquals("[21,21,21]", pref.getImei("MTNL"));
+        assertEquals("[\"Attempt21\"]", pref.readValue("CheckTests"));
+        assertEquals("[\"21:3.0\"]", pref.readValue("TestScores"));
+        assertEquals("[21,21,21]", pref.readValue("MTNL"));
 
         // Test 1, its questions downloaded, is tapped after its time.
-        pref.saveImei("MTNL", "[1,1,1,1,1]");
+        pref.commitValue("MTNL", "[1,1,1,1,1]");
         ((RecyclerView) m.findViewById(R.id.rec_live_home)).getChildAt(0).findViewById(R.id.card_view_tests).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertEquals("Test Time Completed", ShadowToast.getTextOfLatestToast());
-        assertEquals("[]", pref.getImei("MTNL"));
-        assertEquals("[\"Attempt21\"]", pref.getImei("CheckTests"));
-        assertEquals("[\"21:3.0\"]", pref.getImei("TestScores"));
+        assertEquals("[]", pref.readValue("MTNL"));
+        assertEquals("[\"Attempt21\"]", pref.readValue("CheckTests"));
+        assertEquals("[\"21:3.0\"]", pref.readValue("TestScores"));
     }
 
     @Test
