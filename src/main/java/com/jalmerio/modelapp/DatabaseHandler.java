@@ -42,7 +42,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     private static final String KEY_ANS = "answers";
 
     /**
-     * Public so callers can pass them as table names, for example to isServerIdExist or SetData2.
+     * Public so callers can pass them as table names, for example to isServerIdExist or insertAllQuestions.
      * Those methods put the name straight into SQL, so only these constants fit.
      */
     public static final String TABLE_COMPUTER_HISTORY_GUJ = "computer_history_guj";
@@ -88,10 +88,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     public static final String TABLE_NETINT_ENG = "netint_eng";
     public static final String TABLE_CURRENT_GUJ = "current_guj";
     public static final String TABLE_CURRENT_ENG = "current_eng";
-    /**
-     * Spelled CONSTBALE in Java; the table itself is named constable_guj.
-     */
-    public static final String TABLE_CONSTBALE_GUJ = "constable_guj";
+    public static final String TABLE_CONSTABLE_GUJ = "constable_guj";
     public static final String TABLE_CONSTABLE_ENG = "constable_eng";
     public static final String TABLE_SSCLRK_GUJ = "ssclrk_guj";
     public static final String TABLE_SSCLRK_ENG = "ssclrk_eng";
@@ -233,7 +230,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + KEY_QUE + " TEXT,"
                 + KEY_ANS + " TEXT" + ")";
 
-        String CREATE_CONSTABLE_GUJ_TABLE = "CREATE TABLE " + TABLE_CONSTBALE_GUJ + "("
+        String CREATE_CONSTABLE_GUJ_TABLE = "CREATE TABLE " + TABLE_CONSTABLE_GUJ + "("
 
                 + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + KEY_QUE + " TEXT,"
                 + KEY_ANS + " TEXT" + ")";
@@ -411,12 +408,12 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     /**
      * Drops and rebuilds every content table, and all their rows are lost. The two quiz_random
      * tables are neither dropped nor created on the newVersion > oldVersion path, so their rows
-     * survive it. crt calls this directly with 1 and 2.
+     * survive it. recreateTables calls this directly with 1 and 2.
      */
     @Override
     public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
-        // Taken for a real upgrade and for crt's call with 1 and 2.
+        // Taken for a real upgrade and for recreateTables's call with 1 and 2.
         if (newVersion > oldVersion) {
             try {
                 // DROP TABLE IF EXISTS does not fail on a missing table, so this pass also works
@@ -441,7 +438,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                 sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_NETINT_ENG + ";");
                 sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_CURRENT_GUJ + ";");
                 sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_CURRENT_ENG + ";");
-                sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_CONSTBALE_GUJ + ";");
+                sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_CONSTABLE_GUJ + ";");
                 sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_CONSTABLE_ENG + ";");
                 sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_SSCLRK_GUJ + ";");
                 sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_SSCLRK_ENG + ";");
@@ -568,7 +565,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                     + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + KEY_QUE + " TEXT,"
                     + KEY_ANS + " TEXT" + ")";
 
-            String CREATE_CONSTABLE_GUJ_TABLE = "CREATE TABLE " + TABLE_CONSTBALE_GUJ + "("
+            String CREATE_CONSTABLE_GUJ_TABLE = "CREATE TABLE " + TABLE_CONSTABLE_GUJ + "("
 
                     + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + KEY_QUE + " TEXT,"
                     + KEY_ANS + " TEXT" + ")";
@@ -682,7 +679,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
                     + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT," + KEY_QUE + " TEXT,"
                     + KEY_ANS + " TEXT" + ")";
-            // Outside the try, so a failing CREATE propagates to the caller of onUpgrade or crt.
+            // Outside the try, so a failing CREATE propagates to the caller of onUpgrade or recreateTables.
             sqLiteDatabase.execSQL(CREATE_COM_HISTORY_GUJ_TABLE);
             sqLiteDatabase.execSQL(CREATE_COM_HISTORY_ENG_TABLE);
             sqLiteDatabase.execSQL(CREATE_GMC_GUJ_TABLE);
@@ -751,7 +748,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_NETINT_ENG);
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_CURRENT_GUJ);
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_CURRENT_ENG);
-            sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_CONSTBALE_GUJ);
+            sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_CONSTABLE_GUJ);
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_CONSTABLE_ENG);
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_SSCLRK_GUJ);
             sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_SSCLRK_ENG);
@@ -825,7 +822,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * Empties and recreates every content table by calling onUpgrade directly with 1 and 2, which
      * takes its newVersion > oldVersion path. The quiz_random rows remain. Always returns true.
      */
-    public boolean crt() {
+    public boolean recreateTables() {
         SQLiteDatabase doo = this.getWritableDatabase();
 
         onUpgrade(doo,1,2);
@@ -1175,7 +1172,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
             values.put(KEY_QUE, q);
             values.put(KEY_ANS, a);
-            doo.insert(TABLE_CONSTBALE_GUJ,null,values);
+            doo.insert(TABLE_CONSTABLE_GUJ,null,values);
             doo.close();
 
         return true;
@@ -1651,13 +1648,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // answer. id must parse as an int.
         SQLiteDatabase doo = this.getWritableDatabase();
 
-        if (!isServerIdExist(TABLE_CONSTBALE_GUJ, Integer.parseInt(id))) {
+        if (!isServerIdExist(TABLE_CONSTABLE_GUJ, Integer.parseInt(id))) {
             // creating content values
             ContentValues values = new ContentValues();
             values.put(KEY_QUE, ques);
             values.put(KEY_ANS, ans);
             // The inserted row gets the next AUTOINCREMENT id, not the id passed in.
-            doo.insert(TABLE_CONSTBALE_GUJ, null, values);
+            doo.insert(TABLE_CONSTABLE_GUJ, null, values);
             doo.close();
         } else {
             ContentValues values1 = new ContentValues();
@@ -1667,7 +1664,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
             values1.put(KEY_ANS, ans);
             // "ID" matches the id column because SQLite compares identifiers without regard to
             // case.
-            doo.update(TABLE_CONSTBALE_GUJ, values1, "ID = ?", new String[]{id});
+            doo.update(TABLE_CONSTABLE_GUJ, values1, "ID = ?", new String[]{id});
         }
 
         return true;
@@ -1722,7 +1719,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         values.put(KEY_QUE, get.getContent());
         values.put(KEY_ANS, get.getAns());
         db.insert(TABLE_COMPUTER_HISTORY_GUJ, null, values);
-        // Closes the database after each row, and the next call opens it again. SetData2 instead
+        // Closes the database after each row, and the next call opens it again. insertAllQuestions instead
         // inserts whole batches inside one transaction.
         db.close();
     }
@@ -1951,14 +1948,14 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 
     // Adding one More data
     void ADD_CONSTABLE_GUJ(GetDataAdapter get) {
-        // Appends one row to constable_guj through the TABLE_CONSTBALE_GUJ constant. The id comes
+        // Appends one row to constable_guj through the TABLE_CONSTABLE_GUJ constant. The id comes
         // from AUTOINCREMENT.
         SQLiteDatabase db = this.getWritableDatabase();
         // Creating content values
         ContentValues values = new ContentValues();
         values.put(KEY_QUE, get.getContent());
         values.put(KEY_ANS, get.getAns());
-        db.insert(TABLE_CONSTBALE_GUJ, null, values);
+        db.insert(TABLE_CONSTABLE_GUJ, null, values);
         db.close();
     }
 
@@ -2600,7 +2597,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // Position id reads row id + 1 of constable_guj. The row must exist, and the shared list
         // must hold at least id + 1 entries.
         SQLiteDatabase db = this.getReadableDatabase();
-        Cursor cursor = db.query(TABLE_CONSTBALE_GUJ, new String[]{KEY_ID, KEY_QUE,
+        Cursor cursor = db.query(TABLE_CONSTABLE_GUJ, new String[]{KEY_ID, KEY_QUE,
                         KEY_ANS}, KEY_ID + "=?",
             new String[]{String.valueOf(id +1)}, null, null, null, null);
         if (cursor != null)
@@ -3583,7 +3580,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // Clears the shared list and refills it from constable_guj. All entries get id 0.
         ArrayList<GetDataAdapter> contactList = new ArrayList<GetDataAdapter>();
         // Select All Query
-        String selectQuery = "SELECT  * FROM " + TABLE_CONSTBALE_GUJ;
+        String selectQuery = "SELECT  * FROM " + TABLE_CONSTABLE_GUJ;
 
         SQLiteDatabase db = this.getWritableDatabase();
         Cursor cursor = db.rawQuery(selectQuery, null);
@@ -4119,7 +4116,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * jclrk_guj, qus16 to psi_guj, qus17 to binclrk_guj, qus18 to gpsc_guj, qus19 to dyso_guj,
      * qus20 to gsssb_guj, qus21 to gmc_guj, and qus41 to current_eng. Rows are appended; nothing is cleared first.
      */
-    public void SetData2(String excel_guj, String word_guj, String pp_guj, String shortcuts, String pmahiti_guj, String
+    public void insertAllQuestions(String excel_guj, String word_guj, String pp_guj, String shortcuts, String pmahiti_guj, String
             computer_history_guj, String os_guj, String netinttt_guj, String strg_guj, String info_guj, String ff_guj,String
                                  current_guj, String cons_guj, String ssclrk_guj, String talati_guj, String jclrk_guj, String psi_guj, String
                                  binclrk_guj, String gpsc_guj, String dyso_guj, String gsssb_guj, String gmc_guj,

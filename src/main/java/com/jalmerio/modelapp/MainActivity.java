@@ -93,12 +93,12 @@ import org.json.JSONObject;
 public class MainActivity extends AppCompatActivity
         implements NavigationView.OnNavigationItemSelectedListener {
 
-    Handler handler,handlerr,ha;
+    Handler handler,adHandler,ha;
     RelativeLayout r;
-    LinearLayout relativeLayout;
+    LinearLayout contentLayout;
     RotateLoading rotateLoading;
     ImageView im ;
-    String DDDD ="";
+    String dataEncodedUrl ="";
     Pref mySharedPref;
     DatabaseHandler databaseHandler;
     List<GetDataAdapter> tempCardItem = new ArrayList<GetDataAdapter>();
@@ -107,12 +107,12 @@ public class MainActivity extends AppCompatActivity
     ValueEventListener dataListener;
     ProgressDialog progressDialog,progressDialog1,pro;
     SharedPreferences pr;
-    String ConsEng,CurrEng,ExcelEng,PMahitiEng,JClrkEng,SSClrkEng,GsssbEng,BinSEng,
+    String downloadUrl,CurrEng,ExcelEng,PMahitiEng,JClrkEng,SSClrkEng,GsssbEng,BinSEng,
             TaEng, DysoEng,PsiEng,GpscEng, StrgEng, OsEng, NetEng, PPEng,InfoEng,
             ConsGuj,CurrGuj,ExcelGuj,PmahitiGuj,JClrkGuj,SSClrkGuj,GsssbGUj,BinSGuj,
             TaGuj, DysoGuj,PsiGuj, GpscGuj,StrgGuj, OsGuj, NetGuj, PPGuj,InfoGuj,
             His_Guj,His_Eng,Word_Guj,Word_Eng,Shcts1,Shcts2,Shcts3;
-    String Answer,CY,City,Date,FF,HttpUrl,Language,Mobile,NM,Name,Que,Time,VB;
+    String Answer,CY,City,Date,FF,HttpUrl,Language,Mobile,NM,Name,Que,Time,accountPhone;
     String s;
     String jsonResult = "";
     int h1,h2;
@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity
     ArrayList<String> myIdStrgListEng, myQueStrgListEng, myPossStrgAnsListEng, myCorrStrgAnsListEng;
     private List<QuizWrapper> parsedObject1;
     RequestQueue requestQueue ;
-    int qa,qqa,count;
+    int registrationState,newRegistrationState,count;
     AdView mAdView,mAdView2,mAdView3,mAdView4;
     Snackbar snackbar;
     InterstitialAd interstitialAd;
@@ -191,12 +191,12 @@ public class MainActivity extends AppCompatActivity
             }
 
 
-            handlerr = new Handler();
+            adHandler = new Handler();
             // The interstitial is requested 22 s after onCreate and shown as soon as it loads.
             // onStop and onDestroy remove this callback, so leaving the screen within those 22 s
             // cancels it. It is posted only from onCreate, so returning through onRestart does not
             // schedule it again.
-            handlerr.postDelayed(new Runnable() {
+            adHandler.postDelayed(new Runnable() {
                 public void run() {
 
                     interstitialAd = new InterstitialAd(MainActivity.this);
@@ -214,9 +214,9 @@ public class MainActivity extends AppCompatActivity
                             }
                         }
                     });
-                    // Clears anything still queued on handlerr after this run. Nothing else is
+                    // Clears anything still queued on adHandler after this run. Nothing else is
                     // posted to it in this class.
-                    handlerr.removeCallbacksAndMessages(null);
+                    adHandler.removeCallbacksAndMessages(null);
 
                 }
             }, 22000);
@@ -224,7 +224,7 @@ public class MainActivity extends AppCompatActivity
             setContentView(R.layout.activity_home);
 
             mySharedPref = new Pref(MyApplication.getContext());
-            relativeLayout=(LinearLayout) findViewById(R.id.lin1);
+            contentLayout=(LinearLayout) findViewById(R.id.lin1);
             rotateLoading=(RotateLoading)findViewById(R.id.rotateloading);
             im=(ImageView)findViewById(R.id.imggif);
             ImageView img1=(ImageView)findViewById(R.id.img1);
@@ -375,10 +375,10 @@ public class MainActivity extends AppCompatActivity
                 ed.commit();
             }
             SharedPreferences pr1 = PreferenceManager.getDefaultSharedPreferences(this);
-            // qa and qqa both start from the same "Key" value; they diverge only through the
-            // branches below.
-            qa = pr1.getInt("Key", 0);
-            qqa = pr1.getInt("Key", 0);
+            // registrationState and newRegistrationState both start from the same "Key" value; they
+            // diverge only through the branches below.
+            registrationState = pr1.getInt("Key", 0);
+            newRegistrationState = pr1.getInt("Key", 0);
 
 
             SharedPreferences p = getSharedPreferences("Details", 0);
@@ -395,8 +395,8 @@ public class MainActivity extends AppCompatActivity
 
 
             // The mobile number comes from the separate "Mo" file, not from "Details".
-            SharedPreferences aa=getSharedPreferences("Mo",0);
-            Mobile=aa.getString("Mobile","");
+            SharedPreferences moPrefs=getSharedPreferences("Mo",0);
+            Mobile=moPrefs.getString("Mobile","");
 
             SharedPreferences p1 = getSharedPreferences("Details", 0);
             SharedPreferences.Editor ee1 = p1.edit();
@@ -419,49 +419,49 @@ public class MainActivity extends AppCompatActivity
             // FirstTime, First_Time and first_time are three separate preference keys. Case and
             // underscores matter, and each guards a different step.
             if (!prefs.getBoolean("FirstTime", false)) {
-                qa=2;
-                SharedPreferences.Editor eee5 = prefs.edit();
-                eee5.putBoolean("FirstTime", true);
-                eee5.putInt("Key", qa);
-                eee5.commit();
+                registrationState=2;
+                SharedPreferences.Editor prefsEditor = prefs.edit();
+                prefsEditor.putBoolean("FirstTime", true);
+                prefsEditor.putInt("Key", registrationState);
+                prefsEditor.commit();
 
             }
 
             // The "Key" preference holds a three-step registration state: 2 on the first launch, 1
             // while the details upload is pending, and 0 once a reply has arrived. On the very
             // first launch, the FirstTime block writes 2 and the First_Time block below writes 1.
-            // Key therefore ends at 1, but qa is still 2 for this run, so the upload branch does
-            // not run yet. On the next launch qa reads 1 and the upload runs. After any reply, Key
-            // is 0 and neither branch runs again.
-            if (qa == 2) {
+            // Key therefore ends at 1, but registrationState is still 2 for this run, so the upload
+            // branch does not run yet. On the next launch registrationState reads 1 and the upload
+            // runs. After any reply, Key is 0 and neither branch runs again.
+            if (registrationState == 2) {
 
                 if (!prefs.getBoolean("First_Time", false)) {
-                    SharedPreferences.Editor eee5 = prefs.edit();
-                    qqa=1;
-                    eee5.putBoolean("First_Time", true);
-                    eee5.putInt("Key", qqa);
-                    eee5.commit();
+                    SharedPreferences.Editor prefsEditor = prefs.edit();
+                    newRegistrationState=1;
+                    prefsEditor.putBoolean("First_Time", true);
+                    prefsEditor.putInt("Key", newRegistrationState);
+                    prefsEditor.commit();
 
                 }
-                if(qqa != 0) {
-                    if (qqa == 1) {
+                if(newRegistrationState != 0) {
+                    if (newRegistrationState == 1) {
                         SharedPreferences prs;
 
                         if (!prefs.getBoolean("first_time", false)) {
-                            SharedPreferences.Editor eee5 = prefs.edit();
+                            SharedPreferences.Editor prefsEditor = prefs.edit();
 
-                            eee5.putBoolean("first_time", true);
-                            eee5.commit();
+                            prefsEditor.putBoolean("first_time", true);
+                            prefsEditor.commit();
 
                         } else {
                             if (!prefs.getBoolean("first_time", true)) {
                                 prs = PreferenceManager.getDefaultSharedPreferences(this);
-                                SharedPreferences.Editor eee5 = prs.edit();
-                                qa = 1;
-                                qqa = 0;
-                                eee5.putInt("Key", qa);
-                                eee5.putInt("Key", qqa);
-                                eee5.commit();
+                                SharedPreferences.Editor prefsEditor = prs.edit();
+                                registrationState = 1;
+                                newRegistrationState = 0;
+                                prefsEditor.putInt("Key", registrationState);
+                                prefsEditor.putInt("Key", newRegistrationState);
+                                prefsEditor.commit();
                             }
 
 
@@ -473,7 +473,7 @@ public class MainActivity extends AppCompatActivity
 
 
 
-            }else if (qa == 1) {
+            }else if (registrationState == 1) {
 
 
 
@@ -503,8 +503,8 @@ public class MainActivity extends AppCompatActivity
                     public void onError(AccountKitError error) {
                     }
                 });
-                Handler ss=new Handler();
-                ss.postDelayed(new Runnable() {
+                Handler uploadHandler=new Handler();
+                uploadHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
@@ -519,25 +519,25 @@ public class MainActivity extends AppCompatActivity
                                         // Both branches write the same value, so any reply body
                                         // counts as done, whether or not it equals "okk". Only a
                                         // failed request leaves Key at 1. The error listener below
-                                        // does nothing, so the next launch takes the qa == 1
-                                        // branch and posts again.
+                                        // does nothing, so the next launch takes the
+                                        // registrationState == 1 branch and posts again.
                                         if (ServerResponse.trim().equals("okk")) {
                                             SharedPreferences prs;
                                             prs = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
-                                            SharedPreferences.Editor eee5= prs.edit();
-                                            qa=0;
-                                            eee5.putInt("Key",qa );
-                                            eee5.commit();
+                                            SharedPreferences.Editor prefsEditor= prs.edit();
+                                            registrationState=0;
+                                            prefsEditor.putInt("Key",registrationState );
+                                            prefsEditor.commit();
 
                                         }
                                         else
                                         {
                                             SharedPreferences prs;
                                             prs = PreferenceManager.getDefaultSharedPreferences(MainActivity.this);
-                                            SharedPreferences.Editor eee5= prs.edit();
-                                            qa=0;
-                                            eee5.putInt("Key",qa );
-                                            eee5.commit();
+                                            SharedPreferences.Editor prefsEditor= prs.edit();
+                                            registrationState=0;
+                                            prefsEditor.putInt("Key",registrationState );
+                                            prefsEditor.commit();
                                         }
 
                                     }
@@ -564,7 +564,7 @@ public class MainActivity extends AppCompatActivity
                         };
 
                         MyApplication.getInstance().addToRequestQueue(stringRequest);
-                        ss.removeCallbacksAndMessages(null);
+                        uploadHandler.removeCallbacksAndMessages(null);
                     }
                 }, 2500);
 
@@ -588,7 +588,7 @@ public class MainActivity extends AppCompatActivity
 
                     if (phoneNumber1 != null)
                     {
-                        VB=String.valueOf(phoneNumber1.toString());
+                        accountPhone=String.valueOf(phoneNumber1.toString());
                     }
 
                 }
@@ -741,29 +741,29 @@ public class MainActivity extends AppCompatActivity
 
             // DownloadData is set to "Yes" before the first download has finished. A download that
             // fails on the first launch is therefore not retried automatically. It is found on a
-            // later launch by CHeckData, which offers a retry when any table is empty.
+            // later launch by checkData, which offers a retry when any table is empty.
             String chk = mySharedPref.readValue("DownloadData");
 
             if (chk.trim().equals("Yes")) {
 
-                CHeckData();
+                checkData();
 
             } else {
 
                 mySharedPref.commitValue("DownloadData", "Yes");
-                Data();
+                downloadData();
 
             }
 
 
-            // A stored "updated" forces another full download on this launch. Data clears the flag
+            // A stored "updated" forces another full download on this launch. downloadData clears the flag
             // again, so it triggers only once.
-            SharedPreferences spppp = getSharedPreferences("Update", 0);
-            String g = spppp.getString("Ustatus", null);
+            SharedPreferences updatePrefs = getSharedPreferences("Update", 0);
+            String g = updatePrefs.getString("Ustatus", null);
 
                 if (!g.equals("") && g.equals("updated")) {
 
-                   Data();
+                   downloadData();
 
                 }
 
@@ -807,8 +807,8 @@ public class MainActivity extends AppCompatActivity
     @Override
     protected void onDestroy() {
         // Drops the pending interstitial callback so it cannot run against a destroyed activity.
-        if(handlerr !=null) {
-            handlerr.removeCallbacksAndMessages(null);
+        if(adHandler !=null) {
+            adHandler.removeCallbacksAndMessages(null);
         }
         if (dataListener != null) databaseReference.removeEventListener(dataListener);
         super.onDestroy();
@@ -1218,8 +1218,8 @@ public class MainActivity extends AppCompatActivity
     @Override
     protected void onStop() {
         super.onStop();
-        if(handlerr !=null) {
-            handlerr.removeCallbacksAndMessages(null);
+        if(adHandler !=null) {
+            adHandler.removeCallbacksAndMessages(null);
         }
         // super.onStop runs first; the pending ad callback is removed and the receiver from
         // onStart is unregistered.
@@ -1422,15 +1422,15 @@ public class MainActivity extends AppCompatActivity
     /**
      * Shows the loader, hides the content, clears the update flag, then attaches a listener on
      * URLs that POSTs for the payload. The listener stays attached, so every later change under
-     * URLs repeats the request and the rebuild; a later call to Data, and onDestroy, remove it.
+     * URLs repeats the request and the rebuild; a later call to downloadData, and onDestroy, remove it.
      */
-    public void Data()
+    public void downloadData()
     {
 
 
 
         rotateLoading.setVisibility(View.VISIBLE);
-        relativeLayout.setVisibility(View.INVISIBLE);
+        contentLayout.setVisibility(View.INVISIBLE);
         rotateLoading.start();
 
         SharedPreferences prefs = getSharedPreferences("Update", 0);
@@ -1453,17 +1453,17 @@ public class MainActivity extends AppCompatActivity
                 // compared after trimming, and any other child is ignored.
                 for (DataSnapshot uniqueKeySnapshot : dataSnapshot.getChildren()){
                     if(uniqueKeySnapshot.getKey().toString().trim().equals("all_app_data_encoded")){
-                        ConsEng=uniqueKeySnapshot.getValue().toString().trim();
+                        downloadUrl=uniqueKeySnapshot.getValue().toString().trim();
                     }
                     if(uniqueKeySnapshot.getKey().toString().trim().equals("Data_Encoded")){
-                        DDDD =uniqueKeySnapshot.getValue().toString().trim();
+                        dataEncodedUrl =uniqueKeySnapshot.getValue().toString().trim();
                     }
                 }
 
                 // The built-in address serves only when URLs names none.
-                if (ConsEng == null) ConsEng ="https://quiz-data.example/ComputerApp/checkdemo.php";
+                if (downloadUrl == null) downloadUrl ="https://quiz-data.example/ComputerApp/checkdemo.php";
 
-                StringRequest Check_Download = new StringRequest(Request.Method.POST, ConsEng,
+                StringRequest downloadRequest = new StringRequest(Request.Method.POST, downloadUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -1475,7 +1475,7 @@ public class MainActivity extends AppCompatActivity
 
                             rotateLoading.stop();
                             rotateLoading.setVisibility(View.GONE);
-                            relativeLayout.setVisibility(View.VISIBLE);
+                            contentLayout.setVisibility(View.VISIBLE);
                             returnParsedJsonObject1(response.toString());
 
                         }
@@ -1507,11 +1507,11 @@ public class MainActivity extends AppCompatActivity
 
             // Caching is off, so each call goes to the network instead of reusing an earlier
             // response.
-            Check_Download.setShouldCache(false);
+            downloadRequest.setShouldCache(false);
             // With a 7500 ms timeout, 0 retries and a 0 backoff multiplier, there is exactly one
             // attempt. It fails after about 7.5 s without reply.
-            Check_Download.setRetryPolicy(new DefaultRetryPolicy( 7500, 0, 0.0F));
-            MyApplication.getInstance().addToRequestQueue(Check_Download);
+            downloadRequest.setRetryPolicy(new DefaultRetryPolicy( 7500, 0, 0.0F));
+            MyApplication.getInstance().addToRequestQueue(downloadRequest);
             }
             @Override
             public void onCancelled(DatabaseError databaseError) {
@@ -1523,7 +1523,7 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * Rebuilds the local question store from the downloaded payload. The steps run in this order:
-     * reset the stored state, decode, parse the sections in a fixed order, then make one SetData2
+     * reset the stored state, decode, parse the sections in a fixed order, then make one insertAllQuestions
      * call at the end. The my*List fields are not cleared here, so each call appends to whatever
      * earlier calls left in them. The Quiz preferences are committed after each section. A parse
      * that stops midway leaves them holding the sections handled up to that point.
@@ -1534,7 +1534,7 @@ public class MainActivity extends AppCompatActivity
             // This reset runs before decoding. A payload that then fails to decode or parse still
             // leaves these Pref entries cleared. A body that is not valid Base64 makes
             // Base64.decode throw IllegalArgumentException, which the catch at the bottom takes.
-            databaseHandler.crt();
+            databaseHandler.recreateTables();
             mySharedPref.Clr("CheckTest");
             mySharedPref.Clr("GetTime");
             mySharedPref.Clr("Pause");
@@ -1576,7 +1576,7 @@ public class MainActivity extends AppCompatActivity
 
             // getJSONArray throws JSONException when the key is absent or not an array; it does
             // not return null. The null test therefore always passes. Any missing section ends
-            // parsing in the catch at the bottom, and SetData2 is then never reached. Every
+            // parsing in the catch at the bottom, and insertAllQuestions is then never reached. Every
             // section below follows the same rule.
             JSONArray jsonArray3Pps = jsonRootObject.getJSONArray("quiz_questions_excel");
             if (jsonArray3Pps != null) {
@@ -2583,7 +2583,7 @@ public class MainActivity extends AppCompatActivity
             jsonRootObject.getJSONArray("quiz_questions_shortcuts");
 
             // This loop reuses the shortcuts array parsed earlier. It only adds wrappers to the
-            // local jsonObjecttPM list, which reaches neither the preferences nor SetData2.
+            // local jsonObjecttPM list, which reaches neither the preferences nor insertAllQuestions.
             if (jsonArrayCurrG != null) {
                 for (int i = 0; i < jsonArrayCurrG.length(); i++) {
 
@@ -3165,7 +3165,7 @@ public class MainActivity extends AppCompatActivity
             // above parsed without an exception. The table names and the question/answer list
             // pairs are passed in one long argument list, so adding or removing a section means
             // editing both groups together.
-            databaseHandler.SetData2("excel_guj", "word_guj", "pp_guj", "shortcuts", "pmahiti_guj", "computer_history_guj", "os_guj", "netint_guj",
+            databaseHandler.insertAllQuestions("excel_guj", "word_guj", "pp_guj", "shortcuts", "pmahiti_guj", "computer_history_guj", "os_guj", "netint_guj",
                     "strg_guj", "info_guj", "fullforms", "current_guj",
                     "constable_guj", "ssclrk_guj", "talati_guj", "jclrk_guj", "psi_guj", "binsclrk_guj", "gpsc_guj", "dyso_guj", "gsssb_guj", "gmc_guj",
                     "excel_eng", "word_eng", "pp_eng", "pmahiti_eng", "computer_history_eng", "os_eng", "netint_eng",
@@ -3176,8 +3176,8 @@ public class MainActivity extends AppCompatActivity
         }
         catch (JSONException | IllegalArgumentException | ArrayIndexOutOfBoundsException e) {
 
-            // The tables were emptied above and stay so; CHeckData names them and offers Retry.
-            CHeckData();
+            // The tables were emptied above and stay so; checkData names them and offers Retry.
+            checkData();
 
         }
     }
@@ -3188,7 +3188,7 @@ public class MainActivity extends AppCompatActivity
      * them is empty. onCreate calls it on launches after the first download has been marked, so it
      * is the only check that an earlier download actually filled the tables.
      */
-    public void CHeckData(){
+    public void checkData(){
 
     u41 = databaseHandler.getCom_History_Guj().size();
     u42 = databaseHandler.getCom_History_Eng().size();
@@ -3358,8 +3358,8 @@ public class MainActivity extends AppCompatActivity
                         public void onClick(View v) {
                             dialog.dismiss();
                             // Retry reruns the full download. ShowLoading repeats the loader
-                            // changes that Data has already made.
-                            Data();
+                            // changes that downloadData has already made.
+                            downloadData();
                             ShowLoading();
                         }
 
@@ -3387,7 +3387,7 @@ public class MainActivity extends AppCompatActivity
 
         rotateLoading.setVisibility(View.VISIBLE);
         rotateLoading.start();
-        relativeLayout.setVisibility(View.INVISIBLE);
+        contentLayout.setVisibility(View.INVISIBLE);
 
 
 
@@ -3401,7 +3401,7 @@ public class MainActivity extends AppCompatActivity
 
         rotateLoading.stop();
         rotateLoading.setVisibility(View.GONE);
-        relativeLayout.setVisibility(View.VISIBLE);
+        contentLayout.setVisibility(View.VISIBLE);
 
     }
 

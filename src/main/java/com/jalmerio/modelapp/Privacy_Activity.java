@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
  * browser.
  */
 public class Privacy_Activity extends AppCompatActivity {
-    WebView w;
+    WebView webView;
     ProgressBar progressBar;
 
     @Override
@@ -25,26 +25,26 @@ public class Privacy_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_content);
         getSupportActionBar().setTitle("Privacy Policy");
 
-        w= findViewById(R.id.wb1);
+        webView= findViewById(R.id.wb1);
         progressBar= findViewById(R.id.progressBar1);
-        WebSettings webSettings= w.getSettings();
+        WebSettings webSettings= webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        w.loadUrl("https://app-maker.example/privacy_policy.html");
+        webView.loadUrl("https://app-maker.example/privacy_policy.html");
 
-        w.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
-        w.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        w.setWebViewClient(new webCont());
-        w.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
+        webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webView.setWebViewClient(new PolicyWebViewClient());
+        webView.getSettings().setJavaScriptEnabled(true);
         // Draws with a hardware layer on KitKat and later, and with a software layer on older
         // releases.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            w.setLayerType(View.LAYER_TYPE_HARDWARE, null);
+            webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         } else {
-            w.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+            webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }
 
-    class webCont extends WebViewClient {
+    class PolicyWebViewClient extends WebViewClient {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
@@ -76,9 +76,9 @@ public class Privacy_Activity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        if(w.canGoBack())
+        if(webView.canGoBack())
         {
-            w.goBack();
+            webView.goBack();
         }else {
 
             Intent i= new Intent(getApplicationContext(),MainActivity.class);

@@ -193,21 +193,21 @@ public class AnotherActivity extends AppCompatActivity {
      * Clicking a card routes on the notification's content.
      */
     public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder> {
-        List<GetData> getDataAdapter;
+        List<GetData> items;
         List<GetData> tempCardItem = new ArrayList<>();
         int pp;
         Context context;
         private Activity activity;
         private List<GetDataAdapter> contacts;
 
-        public RecyclerViewAdapter(List<GetData> getDataAdapter, Context context) {
-            this.getDataAdapter = getDataAdapter;
+        public RecyclerViewAdapter(List<GetData> items, Context context) {
+            this.items = items;
             this.context = context;
         }
 
 
-        private String getCountry(int position) {
-            return String.valueOf(getDataAdapter.get(position));
+        private String itemText(int position) {
+            return String.valueOf(items.get(position));
         }
 
         private SparseBooleanArray selectedItems = new SparseBooleanArray();
@@ -250,16 +250,16 @@ public class AnotherActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(final ViewHolder Viewholder, final int position) {
-            Viewholder.Heading.setText(getDataAdapter.get(position).getHeading());
-            Viewholder.Content.setText(getDataAdapter.get(position).getContent());
-            Viewholder.Date.setText(getDataAdapter.get(position).getDate());
-            Viewholder.Time.setText(getDataAdapter.get(position).getTime());
-            Viewholder.cv.setOnClickListener(new View.OnClickListener() {
+        public void onBindViewHolder(final ViewHolder holder, final int position) {
+            holder.Heading.setText(items.get(position).getHeading());
+            holder.Content.setText(items.get(position).getContent());
+            holder.Date.setText(items.get(position).getDate());
+            holder.Time.setText(items.get(position).getTime());
+            holder.cv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final String tt = getDataAdapter.get(position).getHeading().toString();
-                    final String d = getDataAdapter.get(position).getContent().toString();
+                    final String tt = items.get(position).getHeading().toString();
+                    final String d = items.get(position).getContent().toString();
                     Pref mySharedPref = new Pref(MyApplication.getContext());
                     // The content checks run in this order. Content containing both "Update" and
                     // "LiveTest" takes the Update branch. "Update" and "LiveTest" match
@@ -331,7 +331,7 @@ public class AnotherActivity extends AppCompatActivity {
         @Override
         public int getItemCount() {
 
-            return getDataAdapter.size();
+            return items.size();
 
         }
     }

@@ -19,16 +19,16 @@ import org.json.JSONObject;
  * same length, which AnotherActivity relies on.
  */
 public class MyNotificationReceivedHandler implements OneSignal.NotificationReceivedHandler {
-    ArrayList<String> Heanding;
+    ArrayList<String> headings;
            ArrayList<String> Content;
            ArrayList<String> Date;
             ArrayList<String>Times;
     @Override
     public void notificationReceived(OSNotification notification) {
         JSONObject data = notification.payload.additionalData;
-        String COntent=notification.payload.body;
+        String body=notification.payload.body;
         String title=notification.payload.title;
-        Heanding = new ArrayList<String>();
+        headings = new ArrayList<String>();
         Content = new ArrayList<String>();
         Date = new ArrayList<String>();
        Times=new ArrayList<String>();
@@ -38,7 +38,7 @@ public class MyNotificationReceivedHandler implements OneSignal.NotificationRece
         SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
         String formattedDate = df.format(c.getTime());
         SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-        String tt=String.valueOf(sdft.format(new Date()));
+        String formattedTime=String.valueOf(sdft.format(new Date()));
         Pref mySharedPref=new Pref(MyApplication.getContext());
         String jArrayStringQ=mySharedPref.readValue("Heading");
         String jArrayStringP=mySharedPref.readValue("Content");
@@ -58,7 +58,7 @@ public class MyNotificationReceivedHandler implements OneSignal.NotificationRece
 
             for (int i = 0; i < jArrayQ.length(); i++) {
 
-                Heanding.add(jArrayQ.getString(i));
+                headings.add(jArrayQ.getString(i));
                 Content.add(jArrayP.getString(i));
                 Date.add(jArrayC.getString(i));
                 Times.add(jArrayI.getString(i));
@@ -70,11 +70,11 @@ public class MyNotificationReceivedHandler implements OneSignal.NotificationRece
             e.printStackTrace();
         }
         // The new entry goes at the end. AnotherActivity reverses the order, so it displays first.
-        Heanding.add(title);
-        Content.add(COntent);
+        headings.add(title);
+        Content.add(body);
         Date.add(formattedDate);
-        Times.add(tt);
-        JSONArray jArrayQ = new JSONArray(Heanding);
+        Times.add(formattedTime);
+        JSONArray jArrayQ = new JSONArray(headings);
         JSONArray jArrayP = new JSONArray(Content);
         JSONArray jArrayC = new JSONArray(Date);
         JSONArray jArrayI = new JSONArray(Times);
