@@ -89,6 +89,6 @@ public class InternetConnection extends AppCompatActivity {
 
     void showDialog(String the_key) {
 
-        Toast.makeText(this, String.valueOf("Please connect internet"), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "Please connect internet", Toast.LENGTH_SHORT).show();
     }
 }

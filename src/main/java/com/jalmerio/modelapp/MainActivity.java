@@ -404,9 +404,9 @@ public class MainActivity extends AppCompatActivity
             // for any reader. Logout blanks both pairs and "Mo", so this block keeps them blank
             // until the next sign-up.
             ee1.putString("name",Name);
-            ee1.putString("mobile", String.valueOf(Mobile));
-            ee1.putString("Name",String.valueOf(Name));
-            ee1.putString("Mobile", String.valueOf(Mobile));
+            ee1.putString("mobile", Mobile);
+            ee1.putString("Name",Name);
+            ee1.putString("Mobile", Mobile);
             ee1.commit();
 
             name.setText(Name);
@@ -483,10 +483,10 @@ public class MainActivity extends AppCompatActivity
                 // and the time is 12-hour with an AM/PM marker. Both use the device's default
                 // locale, so the month name and the marker follow the language setting.
                 SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                Date= String.valueOf(df.format(c.getTime()).toString().trim());
+                Date= df.format(c.getTime()).trim();
 
                 SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                Time=String.valueOf(sdft.format(new Date()).toString().trim());
+                Time=sdft.format(new Date()).trim();
                 AccountKit.getCurrentAccount(new AccountKitCallback<Account>() {
                     @Override
                     public void onSuccess(Account account) {
@@ -588,7 +588,7 @@ public class MainActivity extends AppCompatActivity
 
                     if (phoneNumber1 != null)
                     {
-                        accountPhone=String.valueOf(phoneNumber1.toString());
+                        accountPhone=phoneNumber1.toString();
                     }
 
                 }
@@ -858,7 +858,7 @@ public class MainActivity extends AppCompatActivity
                 {
                     // The tint changes the shared icon drawable and is never cleared, so the icon
                     // keeps this colour afterwards.
-                    Drawable drawable = (Drawable) item.getIcon();
+                    Drawable drawable = item.getIcon();
                     drawable.setColorFilter(getResources().getColor(R.color.c2), PorterDuff.Mode.SRC_ATOP);
                     Intent i = new Intent(this, MyProfile.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -871,7 +871,7 @@ public class MainActivity extends AppCompatActivity
             {
                 case R.id.share:
                 {
-                    Drawable drawable = (Drawable) item.getIcon();
+                    Drawable drawable = item.getIcon();
                     drawable.setColorFilter(getResources().getColor(R.color.c13), PorterDuff.Mode.SRC_ATOP);
                     final String appPackageName = getPackageName(); // getPackageName() from Context or Activity object
                     Intent sendIntent = new Intent();
@@ -890,7 +890,7 @@ public class MainActivity extends AppCompatActivity
             {
                 case R.id.nav_lan:
                 {
-                    Drawable drawable = (Drawable) item.getIcon();
+                    Drawable drawable = item.getIcon();
                     drawable.setColorFilter(getResources().getColor(R.color.c8), PorterDuff.Mode.SRC_ATOP);
 
                     try{
@@ -983,7 +983,7 @@ public class MainActivity extends AppCompatActivity
             {
                 case R.id.noti:
                 {
-                    Drawable drawable = (Drawable) item.getIcon();
+                    Drawable drawable = item.getIcon();
                     drawable.setColorFilter(getResources().getColor(R.color.c4), PorterDuff.Mode.SRC_ATOP);
 
                     Intent i=new Intent(this, AnotherActivity.class);
@@ -1002,7 +1002,7 @@ public class MainActivity extends AppCompatActivity
                 {
                     case R.id.about:
                     {
-                        Drawable drawable = (Drawable) item.getIcon();
+                        Drawable drawable = item.getIcon();
                         drawable.setColorFilter(getResources().getColor(R.color.c16), PorterDuff.Mode.SRC_ATOP);
 
                         Intent i=new Intent(this,contact.class);
@@ -1022,7 +1022,7 @@ public class MainActivity extends AppCompatActivity
                 case R.id.guj:
                 {
 
-                    Drawable drawable = (Drawable) item.getIcon();
+                    Drawable drawable = item.getIcon();
                     drawable.setColorFilter(getResources().getColor(R.color.c8), PorterDuff.Mode.SRC_ATOP);
 
                     Intent i=new Intent(this,RirectActivity.class);
@@ -1035,7 +1035,7 @@ public class MainActivity extends AppCompatActivity
             {
                 case R.id.multi_test:
                 {
-                    Drawable drawable = (Drawable) item.getIcon();
+                    Drawable drawable = item.getIcon();
                     drawable.setColorFilter(getResources().getColor(R.color.lgt2), PorterDuff.Mode.SRC_ATOP);
 
                     Intent iii=new Intent(this, Privacy_Activity.class);
@@ -1048,7 +1048,7 @@ public class MainActivity extends AppCompatActivity
             try {
                 switch ((item).getItemId()) {
                     case R.id.upd: {
-                        Drawable drawable = (Drawable) item.getIcon();
+                        Drawable drawable = item.getIcon();
                         drawable.setColorFilter(getResources().getColor(R.color.c9), PorterDuff.Mode.SRC_ATOP);
 
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1107,7 +1107,7 @@ public class MainActivity extends AppCompatActivity
             {
                 case R.id.close:
                 {
-                    Drawable drawable = (Drawable) item.getIcon();
+                    Drawable drawable = item.getIcon();
                     drawable.setColorFilter(getResources().getColor(R.color.c5), PorterDuff.Mode.SRC_ATOP);
 
                     Intent startMain = new Intent(Intent.ACTION_MAIN);
@@ -1124,7 +1124,7 @@ public class MainActivity extends AppCompatActivity
             {
                 case R.id.intro:
                 {
-                    Drawable drawable = (Drawable) item.getIcon();
+                    Drawable drawable = item.getIcon();
                     drawable.setColorFilter(getResources().getColor(R.color.c1), PorterDuff.Mode.SRC_ATOP);
 
                     Intent a=new Intent(this,IntroActivity.class);
@@ -1147,7 +1147,7 @@ public class MainActivity extends AppCompatActivity
                 {
 
 
-                    Drawable drawable = (Drawable) item.getIcon();
+                    Drawable drawable = item.getIcon();
                     drawable.setColorFilter(getResources().getColor(R.color.c17), PorterDuff.Mode.SRC_ATOP);
 
                     // The title is compared with "Logout". Both branches clear the same state and
@@ -1452,10 +1452,10 @@ public class MainActivity extends AppCompatActivity
                 // Only the children named all_app_data_encoded and Data_Encoded are read; keys are
                 // compared after trimming, and any other child is ignored.
                 for (DataSnapshot uniqueKeySnapshot : dataSnapshot.getChildren()){
-                    if(uniqueKeySnapshot.getKey().toString().trim().equals("all_app_data_encoded")){
+                    if(uniqueKeySnapshot.getKey().trim().equals("all_app_data_encoded")){
                         downloadUrl=uniqueKeySnapshot.getValue().toString().trim();
                     }
-                    if(uniqueKeySnapshot.getKey().toString().trim().equals("Data_Encoded")){
+                    if(uniqueKeySnapshot.getKey().trim().equals("Data_Encoded")){
                         dataEncodedUrl =uniqueKeySnapshot.getValue().toString().trim();
                     }
                 }
@@ -1476,7 +1476,7 @@ public class MainActivity extends AppCompatActivity
                             rotateLoading.stop();
                             rotateLoading.setVisibility(View.GONE);
                             contentLayout.setVisibility(View.VISIBLE);
-                            returnParsedJsonObject1(response.toString());
+                            returnParsedJsonObject1(response);
 
                         }
                     }
@@ -1553,7 +1553,7 @@ public class MainActivity extends AppCompatActivity
             // The response body is Base64 text of a JSON object. The decoded bytes become a String
             // in the platform default charset, which is UTF-8 on Android. The Gujarati question
             // text relies on that.
-            JSONObject jsonRootObject = new JSONObject(new String(Base64.decode(result.toString(), Base64.DEFAULT)));
+            JSONObject jsonRootObject = new JSONObject(new String(Base64.decode(result, Base64.DEFAULT)));
 
             QuizWrapper newItemObjectPS = null, newItemObjectES = null, newItemObjectSH = null, newItemObjectPM = null, newItemObject1 = null,
                     newItemObject2 = null, newItemObject3 = null, newItemObject4 = null, newItemObject5 = null, newItemObject6 = null,

@@ -38,7 +38,7 @@ public class MyNotificationReceivedHandler implements OneSignal.NotificationRece
         SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
         String formattedDate = df.format(c.getTime());
         SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-        String formattedTime=String.valueOf(sdft.format(new Date()));
+        String formattedTime=sdft.format(new Date());
         Pref mySharedPref=new Pref(MyApplication.getContext());
         String jArrayStringQ=mySharedPref.readValue("Heading");
         String jArrayStringP=mySharedPref.readValue("Content");
