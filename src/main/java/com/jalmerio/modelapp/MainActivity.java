@@ -365,7 +365,7 @@ public class MainActivity extends AppCompatActivity
             if (!pr.getBoolean("Insert_Data", false)) {
 
                 SharedPreferences.Editor ed = pr.edit();
-                SharedPreferences p1 = getSharedPreferences("Details", 0);
+                SharedPreferences p1 = getSharedPreferences("Details", MODE_PRIVATE);
 
                 Name = p1.getString("name", "");
                 Mobile = p1.getString("mobile", "");
@@ -381,7 +381,7 @@ public class MainActivity extends AppCompatActivity
             newRegistrationState = pr1.getInt("Key", 0);
 
 
-            SharedPreferences p = getSharedPreferences("Details", 0);
+            SharedPreferences p = getSharedPreferences("Details", MODE_PRIVATE);
             if (!p.getBoolean("First", false)) {
 
                 startActivity(new Intent(this, IntroActivity.class));
@@ -395,10 +395,10 @@ public class MainActivity extends AppCompatActivity
 
 
             // The mobile number comes from the separate "Mo" file, not from "Details".
-            SharedPreferences moPrefs=getSharedPreferences("Mo",0);
+            SharedPreferences moPrefs=getSharedPreferences("Mo", MODE_PRIVATE);
             Mobile=moPrefs.getString("Mobile","");
 
-            SharedPreferences p1 = getSharedPreferences("Details", 0);
+            SharedPreferences p1 = getSharedPreferences("Details", MODE_PRIVATE);
             SharedPreferences.Editor ee1 = p1.edit();
             // Both spellings are written so that name/Name and mobile/Mobile hold the same values
             // for any reader. Logout blanks both pairs and "Mo", so this block keeps them blank
@@ -758,7 +758,7 @@ public class MainActivity extends AppCompatActivity
 
             // A stored "updated" forces another full download on this launch. downloadData clears the flag
             // again, so it triggers only once.
-            SharedPreferences updatePrefs = getSharedPreferences("Update", 0);
+            SharedPreferences updatePrefs = getSharedPreferences("Update", MODE_PRIVATE);
             String g = updatePrefs.getString("Ustatus", null);
 
                 if (!g.equals("") && g.equals("updated")) {
@@ -894,7 +894,7 @@ public class MainActivity extends AppCompatActivity
                     drawable.setColorFilter(getResources().getColor(R.color.c8), PorterDuff.Mode.SRC_ATOP);
 
                     try{
-                        SharedPreferences p11=getSharedPreferences("Details",0);
+                        SharedPreferences p11=getSharedPreferences("Details", MODE_PRIVATE);
                         // The dialog offers a switch to the other language. The stored value is
                         // flipped only when Restart is pressed, and the relaunched onCreate reads
                         // it. A stored value other than "Gujarati" or "English" shows nothing.
@@ -918,7 +918,7 @@ public class MainActivity extends AppCompatActivity
                                 public void onClick(View v) {
                                     dialog.dismiss();
                                     item.setTitle("Change To "+l+" Language");
-                                    SharedPreferences p1 = getSharedPreferences("Details", 0);
+                                    SharedPreferences p1 = getSharedPreferences("Details", MODE_PRIVATE);
                                     SharedPreferences.Editor ee1 = p1.edit();
                                     ee1.putString("Language","English");
                                     ee1.commit();
@@ -954,7 +954,7 @@ public class MainActivity extends AppCompatActivity
                                 public void onClick(View v) {
                                     dialog.dismiss();
                                     item.setTitle("Change To "+l+" Language");
-                                    SharedPreferences p1 = getSharedPreferences("Details", 0);
+                                    SharedPreferences p1 = getSharedPreferences("Details", MODE_PRIVATE);
                                     SharedPreferences.Editor ee1 = p1.edit();
                                     ee1.putString("Language","Gujarati");
                                     ee1.commit();
@@ -1162,13 +1162,13 @@ public class MainActivity extends AppCompatActivity
                         // details again.
                         ed.putBoolean("Insert_Data",false);
                         ed.commit();
-                        SharedPreferences.Editor e1=getSharedPreferences("Details",0).edit();
+                        SharedPreferences.Editor e1=getSharedPreferences("Details", MODE_PRIVATE).edit();
                         e1.putString("name","");
                         e1.putString("mobile","");
                         e1.putString("Name","");
                         e1.putString("City","");
                         e1.commit();
-                        getSharedPreferences("Mo",0).edit().putString("Mobile","").commit();
+                        getSharedPreferences("Mo", MODE_PRIVATE).edit().putString("Mobile","").commit();
                         Intent vIntent = new Intent(MainActivity.this, SignUpActivity.class);
                         startActivity(vIntent);
                         item.setTitle("Login");
@@ -1182,13 +1182,13 @@ public class MainActivity extends AppCompatActivity
                         SharedPreferences.Editor ed = pr.edit();
                         ed.putBoolean("Insert_Data",false);
                         ed.commit();
-                        SharedPreferences.Editor e1=getSharedPreferences("Details",0).edit();
+                        SharedPreferences.Editor e1=getSharedPreferences("Details", MODE_PRIVATE).edit();
                         e1.putString("name","");
                         e1.putString("mobile","");
                         e1.putString("Name","");
                         e1.putString("City","");
                         e1.commit();
-                        getSharedPreferences("Mo",0).edit().putString("Mobile","").commit();
+                        getSharedPreferences("Mo", MODE_PRIVATE).edit().putString("Mobile","").commit();
                         Intent vIntent = new Intent(MainActivity.this, SignUpActivity.class);
                         startActivity(vIntent);
 
@@ -1433,7 +1433,7 @@ public class MainActivity extends AppCompatActivity
         contentLayout.setVisibility(View.INVISIBLE);
         rotateLoading.start();
 
-        SharedPreferences prefs = getSharedPreferences("Update", 0);
+        SharedPreferences prefs = getSharedPreferences("Update", MODE_PRIVATE);
         SharedPreferences.Editor edt = prefs.edit();
         // Clearing Ustatus here means a stored "updated" causes only one extra download in
         // onCreate. It stays cleared until something else writes "updated" again.

@@ -268,7 +268,7 @@ public class AnotherActivity extends AppCompatActivity {
                     {
                         // Marks the "Update" preferences file with Ustatus = "updated" before
                         // opening MainActivity.
-                        SharedPreferences prefs=context.getSharedPreferences("Update",0);
+                        SharedPreferences prefs=context.getSharedPreferences("Update", Context.MODE_PRIVATE);
                         SharedPreferences.Editor edt=prefs.edit();
                         edt.putString("Ustatus","updated");
                         edt.apply();

@@ -13,7 +13,7 @@ public class Pref {
     private SharedPreferences.Editor prefsEditor;
     public Pref(Context activity){
 
-        this.appSharedPrefs = activity.getSharedPreferences(APP_SHARED_PREFS, 0);
+        this.appSharedPrefs = activity.getSharedPreferences(APP_SHARED_PREFS, Context.MODE_PRIVATE);
         this.prefsEditor = appSharedPrefs.edit();
 
     }
