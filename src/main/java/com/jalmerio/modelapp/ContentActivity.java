@@ -89,12 +89,12 @@ public class ContentActivity extends AppCompatActivity {
             // Any exception during setup replaces the screen with this warning dialog.
             final Dialog dialog = new Dialog(this, R.style.TransparentProgressDialog);
             dialog.setContentView(R.layout.dialogs);
-            TextView titlee = (TextView) dialog.findViewById(R.id.title);
-            titlee.setText("Warning..!");
-            TextView ms = (TextView) dialog.findViewById(R.id.mess);
-            ms.setText("Something Went Wrong please try again.");
-            ImageView imgg = (ImageView) dialog.findViewById(R.id.image);
-            imgg.setImageResource(R.drawable.warning);
+            TextView titleView = (TextView) dialog.findViewById(R.id.title);
+            titleView.setText("Warning..!");
+            TextView messageView = (TextView) dialog.findViewById(R.id.mess);
+            messageView.setText("Something Went Wrong please try again.");
+            ImageView imageView = (ImageView) dialog.findViewById(R.id.image);
+            imageView.setImageResource(R.drawable.warning);
             Button dialogButton = (Button)dialog.findViewById(R.id.btn_d);
             dialogButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -155,18 +155,18 @@ public class MyProfile extends AppCompatActivity {
               SharedPreferences preferences = getSharedPreferences("SCORE", MODE_PRIVATE);
             // The high score and the last score live in the same "SCORE" file. Each shows 0 until
             // a game has stored it.
-            int pr = preferences.getInt("HIGH_SCORE", 0);
-            H_score.setText("Your HighScore is : "+String.valueOf(pr));
+            int highScore = preferences.getInt("HIGH_SCORE", 0);
+            H_score.setText("Your HighScore is : "+String.valueOf(highScore));
 
-            int pp = preferences.getInt("SCORE", 0);
-            L_score.setText("Your Last Game Score is : "+String.valueOf(pp));
+            int lastScore = preferences.getInt("SCORE", 0);
+            L_score.setText("Your Last Game Score is : "+String.valueOf(lastScore));
 
 
             SharedPreferences prefw = getSharedPreferences("DATE",MODE_PRIVATE);
             String date = String.valueOf(prefw.getString("My_Date",""));
 
             SharedPreferences pref1 = getSharedPreferences("NAME1",MODE_PRIVATE);
-            String  name = String.valueOf(pref1.getString("Game_Name1",""));
+            String  gameName1 = String.valueOf(pref1.getString("Game_Name1",""));
 
             SharedPreferences pref2 = getSharedPreferences("TIME",MODE_PRIVATE);
             String time = String.valueOf(pref2.getString("My_Time",""));
@@ -190,19 +190,19 @@ public class MyProfile extends AppCompatActivity {
             String date2 = String.valueOf(pref7.getString("My_Date2",""));
 
             SharedPreferences pref8 = getSharedPreferences("NAME3",MODE_PRIVATE);
-            String  name2 = String.valueOf(pref8.getString("Game_Name3",""));
+            String  gameName3 = String.valueOf(pref8.getString("Game_Name3",""));
 
             SharedPreferences pref9 = getSharedPreferences("TIME2",MODE_PRIVATE);
             String time2 = String.valueOf(pref9.getString("My_Time2",""));
 
-            SharedPreferences pa3 = getSharedPreferences("T_table",MODE_PRIVATE);
-            String gs3 = String.valueOf(pa3.getInt("TA",0));
+            SharedPreferences tTable = getSharedPreferences("T_table",MODE_PRIVATE);
+            String totalScore1 = String.valueOf(tTable.getInt("TA",0));
 
-            SharedPreferences paa3 = getSharedPreferences("T_table_1",MODE_PRIVATE);
-            String a3 = String.valueOf(paa3.getInt("TA_1",0));
+            SharedPreferences tTable1 = getSharedPreferences("T_table_1",MODE_PRIVATE);
+            String totalScore2 = String.valueOf(tTable1.getInt("TA_1",0));
 
-            SharedPreferences paaa3 = getSharedPreferences("T_table_2",MODE_PRIVATE);
-            String a4 = String.valueOf(paaa3.getInt("TA_2",0));
+            SharedPreferences tTable2 = getSharedPreferences("T_table_2",MODE_PRIVATE);
+            String totalScore3 = String.valueOf(tTable2.getInt("TA_2",0));
 
             SharedPreferences preferences1 = getSharedPreferences("Check_Data", MODE_PRIVATE);
             String.valueOf(preferences1.getInt("Data", 0));
@@ -216,13 +216,13 @@ public class MyProfile extends AppCompatActivity {
             // The three level scores are read from the "level1" file. Their keys are matched
             // literally, dots included, and a missing key shows 0.
             SharedPreferences sp =getSharedPreferences(LEVEL[0],MODE_PRIVATE);
-            String sd =String.valueOf( sp.getInt("First",0));
+            String firstScore =String.valueOf( sp.getInt("First",0));
 
-            String sd1 =String.valueOf( sp.getInt("Second..",0));
+            String secondScore =String.valueOf( sp.getInt("Second..",0));
 
-            String sd3 =String.valueOf( sp.getInt("Third...",0));
+            String thirdScore =String.valueOf( sp.getInt("Third...",0));
 
-            Boolean is = MyPreferences.isFirst(getApplicationContext());
+            Boolean firstRun = MyPreferences.isFirst(getApplicationContext());
 
             Calendar calendar = Calendar.getInstance();
             System.out.println("Current time => " + calendar.getTime());
@@ -230,38 +230,38 @@ public class MyProfile extends AppCompatActivity {
             // The pattern gives day, abbreviated month and four-digit year. The month name follows
             // the device's default locale.
             SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-            String name1 = df.format(calendar.getTime());
+            String today = df.format(calendar.getTime());
 
             // hh is a 12-hour clock, so 21:05 is shown as "09:05 PM". The AM/PM marker also
             // follows the default locale.
             SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-            String time1 = String.valueOf(sdft.format(new Date()));
+            String currentTime = String.valueOf(sdft.format(new Date()));
 
             // When the MyPreferences first flag is set, three game slots are copied into
             // "Random_1". Slot 2 takes today's formatted date as its name and the current time.
             // Slots 1 and 3 take the stored name, date and time values.
-            if(is)
+            if(firstRun)
 
         {
             SharedPreferences.Editor FD_1 = getSharedPreferences("Random_1",MODE_PRIVATE).edit();
 
-            FD_1.putString("Game_Name_1",name);
+            FD_1.putString("Game_Name_1",gameName1);
             FD_1.putString("Game_Date_1",date);
             FD_1.putString("Game_Time_1",time);
-            FD_1.putString("Game_Score_1",sd);
-            FD_1.putString("Game_TScore_1",gs3);
+            FD_1.putString("Game_Score_1",firstScore);
+            FD_1.putString("Game_TScore_1",totalScore1);
 
-            FD_1.putString("Game_Name_2",name1);
+            FD_1.putString("Game_Name_2",today);
             FD_1.putString("Game_Date_2",date1);
-            FD_1.putString("Game_Time_2",time1);
-            FD_1.putString("Game_Score_2",sd1);
-            FD_1.putString("Game_TScore_2",a3);
+            FD_1.putString("Game_Time_2",currentTime);
+            FD_1.putString("Game_Score_2",secondScore);
+            FD_1.putString("Game_TScore_2",totalScore2);
 
-            FD_1.putString("Game_Name_3",name2);
+            FD_1.putString("Game_Name_3",gameName3);
             FD_1.putString("Game_Date_3",date2);
             FD_1.putString("Game_Time_3",time2);
-            FD_1.putString("Game_Score_3",sd3);
-            FD_1.putString("Game_TScore_3",a4);
+            FD_1.putString("Game_Score_3",thirdScore);
+            FD_1.putString("Game_TScore_3",totalScore3);
 
             // commit writes synchronously on the UI thread before onCreate continues.
             FD_1.commit();

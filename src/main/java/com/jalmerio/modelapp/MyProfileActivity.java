@@ -32,7 +32,7 @@ public class MyProfileActivity extends AppCompatActivity {
     EditText name;
     String Name,City,Mobile;
     EditText city;
-    Button Logout;
+    Button logout;
     Button save;
     SharedPreferences pr;
 
@@ -111,7 +111,7 @@ public class MyProfileActivity extends AppCompatActivity {
             // Mobile is shown in a TextView, so it is display-only here.
             mo_no = (TextView) findViewById(R.id.t_mo);
             login = (TextView)findViewById(R.id.tv_login);
-            Logout=(Button)findViewById(R.id.btn_sout);
+            logout=(Button)findViewById(R.id.btn_sout);
 
             name.setText(Name);
             city.setText(City);
@@ -182,7 +182,7 @@ public class MyProfileActivity extends AppCompatActivity {
                 }
             });
 
-            Logout.setOnClickListener(new View.OnClickListener() {
+            logout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Ends the Account Kit session, sets Insert_Data in the default preferences

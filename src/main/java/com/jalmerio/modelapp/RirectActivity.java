@@ -37,7 +37,7 @@ import java.util.List;
  * entry.
  */
 public class RirectActivity extends AppCompatActivity {
-    List<GetData> notificationList;
+    List<GetData> whatsNewList;
     FirebaseDatabase firebaseDatabase;
     ImageView img;
     TextView t1;
@@ -59,7 +59,7 @@ public class RirectActivity extends AppCompatActivity {
             setContentView(R.layout.notification);
             getSupportActionBar().setTitle("What's New");
             recyclerView = findViewById(R.id.recyclerview1);
-            notificationList = new ArrayList<>();
+            whatsNewList = new ArrayList<>();
             Shared = new Pref(MyApplication.getInstance());
             firebaseDatabase = FirebaseDatabase.getInstance();
             // addValueEventListener fires once with the current data and again on every change, so
@@ -70,16 +70,16 @@ public class RirectActivity extends AppCompatActivity {
                     if (dataSnapshot != null) {
                         // Clearing first keeps repeated callbacks from piling up duplicate
                         // entries.
-                        notificationList.clear();
-                        for (DataSnapshot dd : dataSnapshot.getChildren()) {
+                        whatsNewList.clear();
+                        for (DataSnapshot child : dataSnapshot.getChildren()) {
                             // Firebase maps each child onto GetData by matching its keys to the
                             // title, content, img and url fields.
-                            GetData gg = dd.getValue(GetData.class);
-                            notificationList.add(gg);
+                            GetData entry = child.getValue(GetData.class);
+                            whatsNewList.add(entry);
                         }
                         // Every update installs a fresh adapter and layout manager rather than
                         // notifying the existing ones.
-                        mAdapter = new RecyclerViewAdapter(notificationList, RirectActivity.this);
+                        mAdapter = new RecyclerViewAdapter(whatsNewList, RirectActivity.this);
                         recyclerView.setAdapter(mAdapter);
                         recyclerView.setHasFixedSize(true);
                         mLayoutManager = new LinearLayoutManager(RirectActivity.this);
@@ -98,10 +98,10 @@ public class RirectActivity extends AppCompatActivity {
         }catch (Exception e){
             final Dialog dialog = new Dialog(this, R.style.TransparentProgressDialog);
             dialog.setContentView(R.layout.dialogs);
-            TextView tt=dialog.findViewById(R.id.title);
-            tt.setText("Warning..!");
-            TextView uu=dialog.findViewById(R.id.mess);
-            uu.setText("Something Went Wrong please try again.");
+            TextView titleView=dialog.findViewById(R.id.title);
+            titleView.setText("Warning..!");
+            TextView messageView=dialog.findViewById(R.id.mess);
+            messageView.setText("Something Went Wrong please try again.");
             ImageView img=dialog.findViewById(R.id.image);
             img.setImageResource(R.drawable.warning);
             Button dialogButton = (Button) dialog.findViewById(R.id.btn_d);
@@ -145,9 +145,9 @@ public class RirectActivity extends AppCompatActivity {
         // listener delivers brings the entries back.
         if (item.getItemId() == R.id.clr) {
             // The list is null only if setup threw before it was created.
-            if(notificationList != null){
-                notificationList.clear();
-                mAdapter = new RecyclerViewAdapter(notificationList, RirectActivity.this);
+            if(whatsNewList != null){
+                whatsNewList.clear();
+                mAdapter = new RecyclerViewAdapter(whatsNewList, RirectActivity.this);
                 recyclerView.setAdapter(mAdapter);
                 recyclerView.setHasFixedSize(true);
                 mLayoutManager = new LinearLayoutManager(this);
@@ -182,7 +182,7 @@ public class RirectActivity extends AppCompatActivity {
         private int visibleThreshold = 5;
         String img="",url="";
         private OnLoadMoreListener onLoadMoreListener;
-        List<RirectActivity.GetData> getDataAdapter;
+        List<RirectActivity.GetData> items;
         Context context;
         int pp;
         RelativeLayout r;
@@ -213,13 +213,13 @@ public class RirectActivity extends AppCompatActivity {
          * Stores the given list itself, so clearing it in the activity also empties what this
          * adapter shows.
          */
-        public RecyclerViewAdapter(List<RirectActivity.GetData> getDataAdapter, Context context){
+        public RecyclerViewAdapter(List<RirectActivity.GetData> items, Context context){
             super();
-            this.getDataAdapter = getDataAdapter;
+            this.items = items;
             this.context = context;
         }
-        private String getCountry(int position) {
-            return String.valueOf(getDataAdapter.get(position));
+        private String itemText(int position) {
+            return String.valueOf(items.get(position));
         }
         @Override
         public RecyclerViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -239,22 +239,22 @@ public class RirectActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(RecyclerViewAdapter.ViewHolder Viewholder, final int position) {
+        public void onBindViewHolder(RecyclerViewAdapter.ViewHolder holder, final int position) {
 
-                Viewholder.Heading.setText(getDataAdapter.get(position).getTitle());
-                Viewholder.Content.setText(getDataAdapter.get(position).getContent());
+                holder.Heading.setText(items.get(position).getTitle());
+                holder.Content.setText(items.get(position).getContent());
                 // The listener keeps the position it was bound with and reads that entry only when
                 // tapped. ContentActivity receives it under the keys Title, Content, Image and
                 // Url, with image and url trimmed; an entry without img or url passes null.
-                Viewholder.itemView.setOnClickListener(new View.OnClickListener() {
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        img=getDataAdapter.get(position).getImg();
-                        url=getDataAdapter.get(position).getUrl();
+                        img=items.get(position).getImg();
+                        url=items.get(position).getUrl();
                         Intent ii=new Intent(RirectActivity.this,ContentActivity.class);
                         Bundle bb=new Bundle();
-                        bb.putString("Title",getDataAdapter.get(position).getTitle().toString());
-                        bb.putString("Content",getDataAdapter.get(position).getContent().toString());
+                        bb.putString("Title",items.get(position).getTitle().toString());
+                        bb.putString("Content",items.get(position).getContent().toString());
                         bb.putString("Image",img==null?null:img.trim());
                         bb.putString("Url",url==null?null:url.trim());
                         ii.putExtras(bb);
@@ -268,7 +268,7 @@ public class RirectActivity extends AppCompatActivity {
         @Override
         public int getItemCount() {
 
-            return getDataAdapter.size();
+            return items.size();
         }
     }
 
@@ -291,12 +291,12 @@ public class RirectActivity extends AppCompatActivity {
         /**
          * Arguments go in the order title, content, img, url.
          */
-        public GetData(String h,String c,String d,String typ)
+        public GetData(String h,String c,String image,String link)
         {
             title=h;
             content=c;
-            img=d;
-            url=typ;
+            img=image;
+            url=link;
         }
 
         public String getContent() {

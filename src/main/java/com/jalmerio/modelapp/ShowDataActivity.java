@@ -60,11 +60,11 @@ import me.toptas.fancyshowcase.OnViewInflateListener;
 
 public class ShowDataActivity extends AppCompatActivity {
 
-    String JSON_IMAGE_TITLE_NAME = "content";
-    String JSON_IMAGE_TITLE_question = "questions";
-    String JSON_IMAGE_TITLE_answer = "answers";
+    String JSON_CONTENT = "content";
+    String JSON_QUESTIONS = "questions";
+    String JSON_ANSWERS = "answers";
     private GestureDetector mGestureDetector;
-    private List<GetDataAdapter> moviesList;
+    private List<GetDataAdapter> rowList;
     private List<QuizWrapper> parsedObject1;
     boolean isLoading;
     boolean connectionChecked;
@@ -199,7 +199,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
     RotateLoading rotateLoading;
 
-    String com_current, com_h, com_m, com_os, com_n, com_gmc,
+    String com_current, com_h, com_m, com_os, com_info, com_gmc,
             shortcut, int_net, com_exm_q_con, com_exm_q_clerk, com_exm_q_talati, com_exm_q_junior, com_exm_q_psi,
             com_exm_q_bclrk, com_exm_q_gpsc, com_exm_q_dyso, com_exm_q_gsssb;
 
@@ -209,13 +209,13 @@ public class ShowDataActivity extends AppCompatActivity {
 
     RecyclerView recyclerView;
     RecyclerView.LayoutManager recyclerViewlayoutManager;
-    RecyclerView.Adapter recyclerViewadapter, recyclerViewadapterr;
+    RecyclerView.Adapter recyclerViewadapter, recyclerViewAdapter2;
     MyAdapter adapter;
 
 
-    List<GetDataAdapter> GetDataAdapter;
+    List<GetDataAdapter> dataList;
 
-    MoviesAdapter contacts;
+    ShowcaseAdapter showcaseAdapter;
 
     JsonArrayRequest jsonArrayRequest;
 
@@ -255,7 +255,7 @@ public class ShowDataActivity extends AppCompatActivity {
             setContentView(R.layout.items);
             rotateLoading = (RotateLoading) findViewById(R.id.rotateloading);
 
-            // The font is loaded once and used for the title and for the MoviesAdapter and
+            // The font is loaded once and used for the title and for the ShowcaseAdapter and
             // RecyclerViewAdapter rows. If the asset cannot be opened, createFromAsset throws and
             // the catch block shows the warning dialog.
             tf = Typeface.createFromAsset(getAssets(), "NotoSansGujarati-Regular.ttf");
@@ -273,7 +273,7 @@ public class ShowDataActivity extends AppCompatActivity {
             com_h = b.getString("Name", "");
             com_m = b.getString("Name", "");
             com_os = b.getString("Name", "");
-            com_n = b.getString("Name", "");
+            com_info = b.getString("Name", "");
             shortcut = b.getString("Name", "");
             int_net = b.getString("Name", "");
             com_current = b.getString("Name", "");
@@ -357,7 +357,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             //RecyclerView code start
             db = new DatabaseHandler(this);
-            GetDataAdapter = new ArrayList<>();
+            dataList = new ArrayList<>();
 
             recyclerView = (RecyclerView) findViewById(R.id.recyclerview1);
 
@@ -435,8 +435,8 @@ public class ShowDataActivity extends AppCompatActivity {
 
                 // The touch helper turns horizontal drags on rows into the controller's callbacks;
                 // until it is attached to the list, no swipe reaches the controller.
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
                 // An ItemDecoration's onDraw runs before the child rows are drawn, so whatever the
                 // swipe controller paints on the canvas ends up beneath the row being swiped. It
                 // is called on every frame the list redraws.
@@ -500,8 +500,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -560,8 +560,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -621,8 +621,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -681,8 +681,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -741,8 +741,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -751,7 +751,7 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-            } else if (com_n.equals("આધુનિક ટેક્નોલોજી") || com_n.equals("Latest Technology")) {
+            } else if (com_info.equals("આધુનિક ટેક્નોલોજી") || com_info.equals("Latest Technology")) {
 
                 if (Build.VERSION.SDK_INT >= 21) {
                     Window window = this.getWindow();
@@ -764,7 +764,7 @@ public class ShowDataActivity extends AppCompatActivity {
                 SharedPreferences pref = getSharedPreferences("Details", MODE_PRIVATE);
                 String language = pref.getString("Language", "");
                 if (language.trim().equals("Gujarati")) {
-                    getSupportActionBar().setTitle(com_n);
+                    getSupportActionBar().setTitle(com_info);
                     getING = db.getInfo_Guj();
                     recyclerView.setHasFixedSize(true);
                     recyclerView.setSelected(false);
@@ -801,8 +801,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -899,8 +899,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -953,8 +953,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -1015,8 +1015,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -1075,8 +1075,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -1135,8 +1135,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -1195,8 +1195,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -1255,8 +1255,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -1315,8 +1315,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -1375,8 +1375,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -1435,8 +1435,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -1495,8 +1495,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -1558,8 +1558,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -1620,8 +1620,8 @@ public class ShowDataActivity extends AppCompatActivity {
                     }
                 });
 
-                ItemTouchHelper itemTouchhelper = new ItemTouchHelper(swipeController);
-                itemTouchhelper.attachToRecyclerView(recyclerView);
+                ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeController);
+                itemTouchHelper.attachToRecyclerView(recyclerView);
 
                 recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
@@ -1792,7 +1792,7 @@ public class ShowDataActivity extends AppCompatActivity {
      * Adapter whose list may hold null entries as loading placeholders. Both view types inflate
      * the same item layout.
      */
-    public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHolder> {
+    public class ShowcaseAdapter extends RecyclerView.Adapter<ShowcaseAdapter.MyViewHolder> {
 
         private final int VIEW_TYPE_ITEM = 0;
         private final int VIEW_TYPE_LOADING = 1;
@@ -1811,7 +1811,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
         final ShowDataActivity showDataActivity = new ShowDataActivity();
 
-        List<GetDataAdapter> GetDataAdapter;
+        List<GetDataAdapter> dataList;
 
         public class MyViewHolder extends RecyclerView.ViewHolder {
             public TextView ContentData, Ans, Show;
@@ -1842,10 +1842,10 @@ public class ShowDataActivity extends AppCompatActivity {
          * The cast needs the list to use a LinearLayoutManager, or to have no manager yet. Any
          * other manager type throws ClassCastException here.
          */
-        public MoviesAdapter(RecyclerView recyclerView, List<GetDataAdapter> moviesList, final Activity context) {
+        public ShowcaseAdapter(RecyclerView recyclerView, List<GetDataAdapter> rowList, final Activity context) {
 
             this.activity = context;
-            this.GetDataAdapter = moviesList;
+            this.dataList = rowList;
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView
                     .getLayoutManager();
 
@@ -1884,7 +1884,7 @@ public class ShowDataActivity extends AppCompatActivity {
          */
         public void refreshAdapter(boolean value, List<GetDataAdapter> tempCardItem) {
             this.value = value;
-            this.GetDataAdapter = tempCardItem;
+            this.dataList = tempCardItem;
             notifyDataSetChanged();
         }
 
@@ -2012,8 +2012,8 @@ public class ShowDataActivity extends AppCompatActivity {
 
             // Rows are looked up by the bind position, so the list must not change without a
             // matching notify call; otherwise a stale or missing index is read.
-            holder.ContentData.setText(GetDataAdapter.get(position).getContent());
-            holder.Ans.setText(GetDataAdapter.get(position).getAns());
+            holder.ContentData.setText(dataList.get(position).getContent());
+            holder.Ans.setText(dataList.get(position).getAns());
 
             holder.ContentData.setTypeface(tf);
             holder.Ans.setTypeface(tf);
@@ -2025,7 +2025,7 @@ public class ShowDataActivity extends AppCompatActivity {
         public int getItemViewType(int position) {
             // A null entry is reported as the loading type; every other entry, even one with empty
             // text, is an ordinary item.
-            return GetDataAdapter.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+            return dataList.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
         }
 
 
@@ -2033,7 +2033,7 @@ public class ShowDataActivity extends AppCompatActivity {
         public int getItemCount() {
 
             // A null list counts as empty instead of throwing.
-            return (GetDataAdapter == null) ? 0 : GetDataAdapter.size();
+            return (dataList == null) ? 0 : dataList.size();
         }
 
         public void setOnItemClickListener(AdapterView.OnItemClickListener onItemClickListener) {
@@ -2072,7 +2072,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
         RelativeLayout rv;
 
-        List<GetDataAdapter> getDataAdapter;
+        List<GetDataAdapter> items;
         Context context;
         private boolean isLoading;
         List<GetDataAdapter> tempCardItem = new ArrayList<>();
@@ -2082,19 +2082,19 @@ public class ShowDataActivity extends AppCompatActivity {
         private int lastVisibleItem, totalItemCount;
 
 
-        public RecyclerViewAdapter(List<GetDataAdapter> getDataAdapter, Context context) {
+        public RecyclerViewAdapter(List<GetDataAdapter> items, Context context) {
 
             super();
 
-            this.getDataAdapter = getDataAdapter;
+            this.items = items;
 
             this.context = context;
         }
 
-        private String getCountry(int position) {
+        private String itemText(int position) {
             // This uses the entry's string form, so the section letter depends on how
             // GetDataAdapter prints itself.
-            return String.valueOf(getDataAdapter.get(position));
+            return String.valueOf(items.get(position));
         }
 
         @Override
@@ -2102,7 +2102,7 @@ public class ShowDataActivity extends AppCompatActivity {
             // This takes only the first character of the item's string form. A null entry gives
             // "n", because String.valueOf turns it into "null". An entry whose string form is
             // empty makes substring throw StringIndexOutOfBoundsException.
-            return getCountry(position).substring(0, 1);
+            return itemText(position).substring(0, 1);
         }
 
         @Override
@@ -2123,24 +2123,24 @@ public class ShowDataActivity extends AppCompatActivity {
         }
 
         @Override
-        public void onBindViewHolder(final RecyclerViewAdapter.ViewHolder Viewholder, int position) {
+        public void onBindViewHolder(final RecyclerViewAdapter.ViewHolder holder, int position) {
 
             // This records the last index of whatever adapter the list currently holds, which need
             // not be this one. Example: an adapter with 25 rows gives 24.
             IndexCount = recyclerView.getAdapter().getItemCount() - 1;
-            Viewholder.ContentData.setText(getDataAdapter.get(position).getContent());
-            Viewholder.ContentData.setTypeface(tf);
-            Viewholder.Ans.setText(getDataAdapter.get(position).getAns());
-            Viewholder.Ans.setTypeface(tf);
+            holder.ContentData.setText(items.get(position).getContent());
+            holder.ContentData.setTypeface(tf);
+            holder.Ans.setText(items.get(position).getAns());
+            holder.Ans.setTypeface(tf);
 
         }
 
 
         @Override
         public int getItemCount() {
-            // Unlike MoviesAdapter, this adapter has no null guard, so the list given to the
+            // Unlike ShowcaseAdapter, this adapter has no null guard, so the list given to the
             // constructor must be non-null.
-            return getDataAdapter.size();
+            return items.size();
         }
 
 
@@ -2181,12 +2181,12 @@ public class ShowDataActivity extends AppCompatActivity {
      */
     public class MyAdapter extends RecyclerView.Adapter<MyHolder> {
         Context context;
-        ArrayList<GetDataAdapter> get;
+        ArrayList<GetDataAdapter> rows;
         int lastPosition = -1;
 
-        public MyAdapter(Context ctx, ArrayList<GetDataAdapter> players) {
+        public MyAdapter(Context ctx, ArrayList<GetDataAdapter> topicRows) {
             context = ctx;
-            get = players;
+            rows = topicRows;
 
         }
 
@@ -2201,8 +2201,8 @@ public class ShowDataActivity extends AppCompatActivity {
         @Override
         public void onBindViewHolder(MyHolder holder, int position) {
 
-            holder.ContentData.setText(get.get(position).getContent());
-            holder.Ans.setText(get.get(position).getAns());
+            holder.ContentData.setText(rows.get(position).getContent());
+            holder.Ans.setText(rows.get(position).getAns());
 
             // animate each row the first time it appears
             if (position > lastPosition) {
@@ -2221,8 +2221,8 @@ public class ShowDataActivity extends AppCompatActivity {
             // same background.
             if (word.equals("Word") || excelTopic.equals("Excel") || powerpointTopic.equals("Powerpoint") || com_h.equals("કમ્પ્યુટરનો ઈતિહાસ")
                     || com_h.equals("Computer History") || com_m.equals("પ્રાથમિક માહિતી") || com_m.equals("Basic Information") ||
-                    com_os.equals("ઓપરેટિંગ સિસ્ટમ") || com_os.equals("Operating System") || com_n.equals("આધુનિક ટેક્નોલોજી")
-                    || com_n.equals("Latest Technology") || shortcut.equals("Shortcuts") || int_net.equals("નેટવર્કિંગ અને ઈન્ટરનેટ")
+                    com_os.equals("ઓપરેટિંગ સિસ્ટમ") || com_os.equals("Operating System") || com_info.equals("આધુનિક ટેક્નોલોજી")
+                    || com_info.equals("Latest Technology") || shortcut.equals("Shortcuts") || int_net.equals("નેટવર્કિંગ અને ઈન્ટરનેટ")
                     || int_net.equals("Networking and Internet")|| strg.equals("સ્ટોરેજ ડિવાઈસ") || strg.equals("Storage Device")) {
                 holder.relativeLayout.setBackground(getResources().getDrawable(R.drawable.btn_back_prshno));
             }else if (com_exm_q_con != "" || com_exm_q_clerk != "" || com_exm_q_talati != "" || com_exm_q_junior != ""
@@ -2236,7 +2236,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return get.size();
+            return rows.size();
         }
     }
 

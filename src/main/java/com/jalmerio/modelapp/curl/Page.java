@@ -21,7 +21,7 @@ public abstract class Page {
         calculateVerticesCoords();
     }
 
-    public boolean isactive() {
+    public boolean isActive() {
         return active;
     }
 

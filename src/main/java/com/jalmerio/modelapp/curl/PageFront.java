@@ -36,7 +36,7 @@ public class PageFront extends Page
                 // must hold at least 2028 floats.
                 int off=(y*26 + x)*3;
 
-                if(!isactive())
+                if(!isActive())
                     vertices[off+2] = depth;
 
                 float curl_percentage = 1 - curlCirclePosition / 25f;
@@ -54,7 +54,7 @@ public class PageFront extends Page
                 if(curl_percentage > 0.05f)
                     x_off = curl_percentage - 0.05f;
 
-                if(isactive())
+                if(isActive())
                     vertices[off+2] = (float)(r * Math.sin(0.2093333200242793 * (x-curl_width)) + 1.1f*r);
 
                 float drop_off_ratio = 1 - r;

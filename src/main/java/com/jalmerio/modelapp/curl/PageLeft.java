@@ -27,7 +27,7 @@ public class PageLeft extends Page {
                 int off = (y * 26 + x) * 3;
 
                 // While the sheet is not active it lies at a fixed depth
-                if (!isactive())
+                if (!isActive())
                     vertices[off + 2] = depth;
 
                 // Current curl percentage
@@ -46,7 +46,7 @@ public class PageLeft extends Page {
                 // drop_off_ratio is 0.82, so x=25 lands at 0.07.
                 float x_off = curl_percentage;
 
-                if (isactive())
+                if (isActive())
                     // Calculate curled Z coord based on the position of sheet
                     vertices[off + 2] = (float) (r * Math.sin(0.25120000000000003 * (x - curl_width)) + 1.1f * r);
 

@@ -34,7 +34,7 @@ public class PageRight extends Page {
 
                 /////////////////////////////////////////////////
                 // Fixed distance below base lines
-                if (!isactive())
+                if (!isActive())
                     vertices[off + 2] = depth;
 
 
