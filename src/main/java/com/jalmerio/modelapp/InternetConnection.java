@@ -38,7 +38,7 @@ public class InternetConnection extends AppCompatActivity {
                     Bundle bundle = intent.getExtras();
                     // The connectivity broadcast carries its NetworkInfo under the "networkInfo"
                     // extra.
-                    NetworkInfo info = (NetworkInfo) bundle.getParcelable("networkInfo");
+                    NetworkInfo info = bundle.getParcelable("networkInfo");
                     NetworkInfo.State state = info.getState();
                     if (state == NetworkInfo.State.CONNECTED) {
                         finish();

@@ -38,7 +38,7 @@ public class IntroActivity extends AppCompatActivity
                 public void onReceive(Context context, Intent intent) {
                     Bundle extras = intent.getExtras();
                     // The connectivity broadcast carries its state under the "networkInfo" extra.
-                    NetworkInfo info = (NetworkInfo) extras.getParcelable("networkInfo");
+                    NetworkInfo info = extras.getParcelable("networkInfo");
                     NetworkInfo.State state = info.getState();
                     // Any state other than CONNECTED, including CONNECTING, sends the user to the
                     // no-connection screen.

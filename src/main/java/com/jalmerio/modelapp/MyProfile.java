@@ -150,16 +150,16 @@ public class MyProfile extends AppCompatActivity {
             SharedPreferences prefe = getSharedPreferences("Put_Score", MODE_PRIVATE);
             // c is static, so it is shared by every instance of this screen. It starts from the
             // stored "Value_Abd" value, or 0 when none is stored.
-            c = Integer.parseInt(String.valueOf(prefe.getInt("Value_Abd", 0)));
+            c = prefe.getInt("Value_Abd", 0);
 
               SharedPreferences preferences = getSharedPreferences("SCORE", MODE_PRIVATE);
             // The high score and the last score live in the same "SCORE" file. Each shows 0 until
             // a game has stored it.
             int highScore = preferences.getInt("HIGH_SCORE", 0);
-            H_score.setText("Your HighScore is : "+String.valueOf(highScore));
+            H_score.setText("Your HighScore is : "+highScore);
 
             int lastScore = preferences.getInt("SCORE", 0);
-            L_score.setText("Your Last Game Score is : "+String.valueOf(lastScore));
+            L_score.setText("Your Last Game Score is : "+lastScore);
 
 
             SharedPreferences prefw = getSharedPreferences("DATE",MODE_PRIVATE);
@@ -235,7 +235,7 @@ public class MyProfile extends AppCompatActivity {
             // hh is a 12-hour clock, so 21:05 is shown as "09:05 PM". The AM/PM marker also
             // follows the default locale.
             SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-            String currentTime = String.valueOf(sdft.format(new Date()));
+            String currentTime = sdft.format(new Date());
 
             // When the MyPreferences first flag is set, three game slots are copied into
             // "Random_1". Slot 2 takes today's formatted date as its name and the current time.

@@ -131,7 +131,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             // CONNECTIVITY_ACTION carries the NetworkInfo under the "networkInfo" extra; a
             // broadcast without extras would throw at getParcelable.
-            NetworkInfo info = (NetworkInfo) extras.getParcelable("networkInfo");
+            NetworkInfo info = extras.getParcelable("networkInfo");
 
             NetworkInfo.State state = info.getState();
             Log.d("TEST Internet", info.toString() + " " + state.toString());
@@ -171,7 +171,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
                     Bundle extras = intent.getExtras();
 
-                    NetworkInfo info = (NetworkInfo) extras.getParcelable("networkInfo");
+                    NetworkInfo info = extras.getParcelable("networkInfo");
 
                     NetworkInfo.State state = info.getState();
 
@@ -1741,10 +1741,10 @@ public class ShowDataActivity extends AppCompatActivity {
             // Both branches show the same toast. Pointer id 0 is the first finger down in the
             // gesture.
             if (id == 0) {
-                Toast.makeText(this, String.valueOf(touchStatus), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, touchStatus, Toast.LENGTH_SHORT).show();
             } else {
 
-                Toast.makeText(this, String.valueOf(touchStatus), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, touchStatus, Toast.LENGTH_SHORT).show();
             }
         }
     }

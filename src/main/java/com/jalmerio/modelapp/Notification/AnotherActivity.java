@@ -59,7 +59,7 @@ public class AnotherActivity extends AppCompatActivity {
             broadcastReceiver=new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    NetworkInfo networkInfo=(NetworkInfo) intent.getExtras().getParcelable("networkInfo");
+                    NetworkInfo networkInfo=intent.getExtras().getParcelable("networkInfo");
                     NetworkInfo.State state=networkInfo.getState();
                     // Any state other than CONNECTED opens the no-connection screen, including
                     // CONNECTING.
