@@ -375,7 +375,7 @@ public class ShowDataActivity extends AppCompatActivity {
                 // setStatusBarColor exists only from API 21, and FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
                 // must be set first or the window does not paint the colour. On older devices both
                 // the status bar and the action bar keep the theme's colours.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.cc1));
@@ -452,7 +452,7 @@ public class ShowDataActivity extends AppCompatActivity {
             // languages show that same English title.
             if (word.equals("Word")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.cc1));
@@ -512,7 +512,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (excelTopic.equals("Excel")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.cc1));
@@ -572,7 +572,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (powerpointTopic.equals("Powerpoint")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.cc1));
@@ -633,7 +633,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (com_m.equals("પ્રાથમિક માહિતી") || com_m.equals("Basic Information")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.cc1));
@@ -693,7 +693,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (com_os.equals("ઓપરેટિંગ સિસ્ટમ") || com_os.equals("Operating System")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.cc1));
@@ -753,7 +753,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (com_info.equals("આધુનિક ટેક્નોલોજી") || com_info.equals("Latest Technology")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.cc1));
@@ -816,7 +816,7 @@ public class ShowDataActivity extends AppCompatActivity {
                 // In the Shortcuts branch both languages load the same getShortcuts list and the
                 // list size is not fixed. No swipe controller is attached, so rows here cannot be
                 // swiped.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.cc1));
@@ -851,7 +851,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (int_net.equals("નેટવર્કિંગ અને ઈન્ટરનેટ") || int_net.equals("Networking and Internet")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.cc1));
@@ -967,7 +967,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
                 // The exam-paper branches, Constable through GMC, use the BookedMarkedStar
                 // colours, while the study topics use c1 and cc1.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.BookedMarkedStar1));
@@ -1027,7 +1027,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (com_exm_q_clerk.equals("સચિવાલય સિનિયર ક્લાર્ક") || com_exm_q_con.equals("Sachivalay Senior Clerk")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.BookedMarkedStar1));
@@ -1087,7 +1087,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (com_exm_q_talati.equals("તલાટીમંત્રી") || com_exm_q_con.equals("Talatimantri")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.BookedMarkedStar1));
@@ -1147,7 +1147,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (com_exm_q_junior.equals("જુનિયરક્લાર્ક") || com_exm_q_con.equals("Juniorclerk")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.BookedMarkedStar1));
@@ -1207,7 +1207,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (com_exm_q_psi.equals("PSI") || com_exm_q_con.equals("PSI")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.BookedMarkedStar1));
@@ -1267,7 +1267,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (com_exm_q_bclrk.equals("બિનસચિવાલય ક્લાર્ક") || com_exm_q_con.equals("Binsachivalay Clerk")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.BookedMarkedStar1));
@@ -1327,7 +1327,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (com_exm_q_gpsc.equals("GPSC") || com_exm_q_con.equals("GPSC")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.BookedMarkedStar1));
@@ -1387,7 +1387,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (com_exm_q_dyso.equals("DY.S.O") || com_exm_q_con.equals("DY.S.O")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.BookedMarkedStar1));
@@ -1447,7 +1447,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (com_exm_q_gsssb.equals("GSSSB") || com_exm_q_con.equals("GSSSB")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.BookedMarkedStar1));
@@ -1507,7 +1507,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (com_gmc.equals("GMC Clerk 2018") || com_gmc.equals("GMC Clerk 2018")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.BookedMarkedStar1));
@@ -1571,7 +1571,7 @@ public class ShowDataActivity extends AppCompatActivity {
 
             } else if (strg.equals("સ્ટોરેજ ડિવાઈસ") || strg.equals("Storage Device")) {
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     Window window = this.getWindow();
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(getResources().getColor(R.color.cc1));
