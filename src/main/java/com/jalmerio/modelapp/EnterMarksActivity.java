@@ -45,7 +45,7 @@ import java.util.List;
  * and then splits it across categories in a fixed order: history (li2), pmahiti (li3), info (li4),
  * os (li5), storage (li9), net (li6). Whatever is left after net goes to office (li8). Each step
  * checks its count against the questions still unassigned and against that category's maximum,
- * then reveals the next row. The random path in showChangeLangDialog only asks for a count. Both
+ * then reveals the next row. The random path in showRandomQuizDialog only asks for a count. Both
  * paths start Questions_Activity.
  */
 public class EnterMarksActivity extends AppCompatActivity {
@@ -272,7 +272,7 @@ public class EnterMarksActivity extends AppCompatActivity {
             randomButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    showChangeLangDialog();
+                    showRandomQuizDialog();
                 }
             });
             // A saved "Pause_Game" flag takes priority over a new split. The user is offered the
@@ -1041,7 +1041,7 @@ public class EnterMarksActivity extends AppCompatActivity {
      * Random quiz entry. A saved "Pause_Game" flag offers the paused quiz instead. Otherwise a
      * dialog asks for a question count.
      */
-    public void showChangeLangDialog() {
+    public void showRandomQuizDialog() {
         SharedPreferences preferences = getSharedPreferences("PAUSE", MODE_PRIVATE);
         String pause = preferences.getString("Pause_Check", "");
         if (pause.equals("Pause_Game")) {

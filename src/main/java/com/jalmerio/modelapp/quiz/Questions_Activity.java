@@ -88,7 +88,7 @@ public class Questions_Activity extends AppCompatActivity {
     /**
      * Mode from the "Choose" extra for a fresh start.
      */
-    String Lan,CC,c1,c2,RR;
+    String language,pauseExtra,c1,c2,chooseMode;
     /**
      * Mode saved under "CK" in the "Ck" preferences; read only when resuming.
      */
@@ -96,7 +96,7 @@ public class Questions_Activity extends AppCompatActivity {
      * Compared with "Random" and "Select" when a paused game continues.
      */
     String checkMode;
-    TextView n_o;
+    TextView questionNumberText;
     AdView ad1,ad2;
     AdRequest adRequest;
     /**
@@ -120,7 +120,7 @@ public class Questions_Activity extends AppCompatActivity {
      * moment.
      */
     String Answer,Que_Question,TimeR;
-    Animation B;
+    Animation bounceAnimation;
     RadioButton answer;
     /**
      * Combined Gujarati bank kept as parallel string lists. Ids and correct answers are parsed to
@@ -185,21 +185,21 @@ public class Questions_Activity extends AppCompatActivity {
      * Number of skipped questions, sent as "Skip" and saved as "Pause_Skip".
      */
     /**
-     * Question number shown in n_o, starting at 1.
+     * Question number shown in questionNumberText, starting at 1.
      */
     /**
-     * click is sent to ViewAnswers as the "Skip" count. click_1 is the one-based question number
-     * shown in n_o, so it starts at 1.
+     * skipCount is sent to ViewAnswers as the "Skip" count. questionNumber is the one-based question number
+     * shown in questionNumberText, so it starts at 1.
      */
     /**
      * Question totals: rr ends a Random quiz, rr1 ends a Select quiz.
      */
-    int click = 0,click_1=1,Co=1,idenx=0,gg,rr,rr1,ss;
+    int skipCount = 0,questionNumber=1,Co=1,idenx=0,gg,rr,rr1,ss;
 
     //Use for progress bar
     Button btnDisplay;
     RotateLoading rotateLoading;
-    LinearLayout relativeLayout;
+    LinearLayout rootLayout;
 
     /**
      * Raw JSON for myAnsList, myQueList and myCorrAnsList; set only when resuming.
@@ -263,7 +263,7 @@ public class Questions_Activity extends AppCompatActivity {
     /**
      * The question on screen. onFinish reads it before moving on.
      */
-    private QuizWrapper firstQuestion1;
+    private QuizWrapper shownQuestion;
     private QuizWrapper firstQuestion2;
     private QuizWrapper firstQuestion3;
 
@@ -288,11 +288,11 @@ public class Questions_Activity extends AppCompatActivity {
     private List<QuizWrapper> parsedObject7;
 
     //Radio Button Variable
-    RadioGroup radioSexGroup;
+    RadioGroup answerRadioGroup;
 
     //Custom Font use By Textview and button
     Typeface tf;
-    TextView t_t;
+    TextView totalText;
 
     View myView1;
     View myView2;
@@ -401,7 +401,7 @@ public class Questions_Activity extends AppCompatActivity {
             registerInternetCheckReceiver();
 
             setContentView(R.layout.activity_questions_);
-            relativeLayout = (LinearLayout) findViewById(R.id.lq1);
+            rootLayout = (LinearLayout) findViewById(R.id.lq1);
             rotateLoading = (RotateLoading) findViewById(R.id.rotateloading);
             Bundle b = getIntent().getExtras();
             databaseHandler = new DatabaseHandler(Questions_Activity.this);
@@ -411,9 +411,9 @@ public class Questions_Activity extends AppCompatActivity {
                 // both read "Total"; rr1 is the Select-mode pick count.
                 rr = b.getInt("Questions");
                 rr1 = b.getInt("Total");
-                // RR picks the mode for a fresh start: "Select" or "Random". Any other value,
+                // chooseMode picks the mode for a fresh start: "Select" or "Random". Any other value,
                 // including the "" default, builds no questions.
-                RR = b.getString("Choose", "");
+                chooseMode = b.getString("Choose", "");
                 tt = b.getInt("Total");
                 cat1 = b.getInt("cat1", 0);
                 cat2 = b.getInt("cat2", 0);
@@ -428,7 +428,7 @@ public class Questions_Activity extends AppCompatActivity {
             SharedPreferences pref = getSharedPreferences("Details", 0);
             // Only "Gujarati" and "English", after trimming, build questions. A missing or other
             // value leaves the screen unfilled without any error.
-            Lan = pref.getString("Language", "");
+            language = pref.getString("Language", "");
             cv = (CardView) findViewById(R.id.cv1);
             myView1 = findViewById(R.id.cd_header);
             myView2 = findViewById(R.id.cd_q);
@@ -442,15 +442,15 @@ public class Questions_Activity extends AppCompatActivity {
             ad1 = (AdView) findViewById(R.id.aad1);
             ad2 = (AdView) findViewById(R.id.aad2);
             adRequest = new AdRequest.Builder().build();
-            B = AnimationUtils.loadAnimation(Questions_Activity.this, R.anim.bounce);
+            bounceAnimation = AnimationUtils.loadAnimation(Questions_Activity.this, R.anim.bounce);
 
 
             // createFromAsset throws if the font asset is missing, and that ends in the warning
             // dialog like any other setup failure.
             tf = Typeface.createFromAsset(getAssets(), "NotoSansGujarati-Regular.ttf");
             quizQuestion = (TextView) findViewById(R.id.quiz_question);
-            n_o = (TextView) findViewById(R.id.no_q);
-            t_t = (TextView) findViewById(R.id.total_q);
+            questionNumberText = (TextView) findViewById(R.id.no_q);
+            totalText = (TextView) findViewById(R.id.total_q);
             radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
             optionOne = (RadioButton) findViewById(R.id.radio0);
             optionTwo = (RadioButton) findViewById(R.id.radio1);
@@ -544,17 +544,17 @@ public class Questions_Activity extends AppCompatActivity {
             // NullPointerException here, after the views above are set up, and ends in the warning
             // dialog.
             Bundle bb = getIntent().getExtras();
-            CC = bb.getString("Pause_Game", "");
+            pauseExtra = bb.getString("Pause_Game", "");
 
             SharedPreferences Get = getSharedPreferences("PAUSE", 0);
             getSharedPreferences("Category", 0);
             Gson gson = new Gson();
 
 
-            // This test trims CC, while the branch test further down does not. A value like "Pause
-            // " loads the saved counts and progress here, then falls through to the RR branches,
+            // This test trims pauseExtra, while the branch test further down does not. A value like "Pause
+            // " loads the saved counts and progress here, then falls through to the chooseMode branches,
             // which build a fresh quiz using those counts.
-            if (CC.trim().equals("Pause")) {
+            if (pauseExtra.trim().equals("Pause")) {
 
                 SharedPreferences cp2 = getSharedPreferences("Ck", 0);
 
@@ -568,10 +568,10 @@ public class Questions_Activity extends AppCompatActivity {
                 rr = Get.getInt("Pause_Total", 0);
                 rr1 = Get.getInt("Pause_Total1", 0);
                 Score = Get.getInt("Pause_Score", 0);
-                click = Get.getInt("Pause_Skip", 0);
-                // The same saved key feeds click_1 (1-based, what n_o shows) and the 0-based
+                skipCount = Get.getInt("Pause_Skip", 0);
+                // The same saved key feeds questionNumber (1-based, what questionNumberText shows) and the 0-based
                 // currentQuizQuestion, one less.
-                click_1 = Get.getInt("Pause_Current_Question", 0);
+                questionNumber = Get.getInt("Pause_Current_Question", 0);
                 currentQuizQuestion = Get.getInt("Pause_Current_Question", 0) - 1;
                 // The three lists were saved as JSON string lists and are read back with the Type
                 // near the end of the resume branch. A missing key gives "". Gson returns null for
@@ -584,7 +584,7 @@ public class Questions_Activity extends AppCompatActivity {
             }
 
 
-            if (CC.equals("Pause")) {
+            if (pauseExtra.equals("Pause")) {
                 SharedPreferences cp2 = getSharedPreferences("Ck", 0);
                 checkMode = cp2.getString("CK", "");
                 // checkMode defaults to "", which matches neither mode. In that case only the
@@ -592,7 +592,7 @@ public class Questions_Activity extends AppCompatActivity {
                 if (checkMode.equals("Random")) {
 
 
-                    if (Lan.trim().equals("Gujarati")) {
+                    if (language.trim().equals("Gujarati")) {
                         SharedPreferences que = getSharedPreferences("Quiz", 0);
                         ArrayList<String> arrayQ;
                         ArrayList<String> arrayP;
@@ -643,7 +643,7 @@ public class Questions_Activity extends AppCompatActivity {
                             }
                         }
 
-                        List<QuizWrapper> jsonObject = new ArrayList<QuizWrapper>();
+                        List<QuizWrapper> questionList = new ArrayList<QuizWrapper>();
                         for (int i = 0; i < myQueListGuj.size(); i++) {
 
                             // Picks are drawn with replacement, so one question can appear more
@@ -662,16 +662,16 @@ public class Questions_Activity extends AppCompatActivity {
                             QuizWrapper q = new QuizWrapper(randomInt, s, a, z, "");
 
 
-                            jsonObject.add(q);
-                            parsedObject1 = jsonObject;
+                            questionList.add(q);
+                            parsedObject1 = questionList;
                             size = parsedObject1.size();
 
                             // Every pass reads element 0 again, so the screen always ends on the
                             // first pick. Later passes only grow parsedObject1 and size, and each
                             // pass calls countDownTimer.start() once more.
-                            firstQuestion1 = parsedObject1.get(0);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            shownQuestion = parsedObject1.get(0);
+                            quizQuestion.setText(shownQuestion.getQuestion());
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
                             // Options are one comma-separated string with at least four parts, and
@@ -680,8 +680,8 @@ public class Questions_Activity extends AppCompatActivity {
                             // the part count, or fewer than four parts throws
                             // ArrayIndexOutOfBoundsException. A comma inside an option shifts
                             // every later option.
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
 
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
@@ -691,7 +691,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                         }
 
-                    } else if (Lan.trim().equals("English")) {
+                    } else if (language.trim().equals("English")) {
                         SharedPreferences que = getSharedPreferences("Quiz", 0);
                         ArrayList<String> arrayQ;
                         ArrayList<String> arrayP;
@@ -736,7 +736,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 Toast.makeText(Questions_Activity.this, "nulllll", Toast.LENGTH_SHORT).show();
                             }
                         }
-                        List<QuizWrapper> jsonObject = new ArrayList<QuizWrapper>();
+                        List<QuizWrapper> questionList = new ArrayList<QuizWrapper>();
                         int k = myIdListEng.size() - rr;
                         for (int i = 0; i < myQueListEng.size(); i++) {
 
@@ -748,17 +748,17 @@ public class Questions_Activity extends AppCompatActivity {
                             QuizWrapper q = new QuizWrapper(randomInt, s, a, z, "");
 
 
-                            jsonObject.add(q);
-                            parsedObject1 = jsonObject;
+                            questionList.add(q);
+                            parsedObject1 = questionList;
                             size = parsedObject1.size();
 
-                            firstQuestion1 = parsedObject1.get(0);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            shownQuestion = parsedObject1.get(0);
+                            quizQuestion.setText(shownQuestion.getQuestion());
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
 
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
@@ -771,7 +771,7 @@ public class Questions_Activity extends AppCompatActivity {
 
 
                     // The Random resume shows rr as the total; the Select resume shows rr1.
-                    t_t.setText(String.valueOf(rr));
+                    totalText.setText(String.valueOf(rr));
 
 
                 } else if (checkMode.equals("Select")) {
@@ -1187,10 +1187,10 @@ public class Questions_Activity extends AppCompatActivity {
                     List<QuizWrapper> jsonObjectS = new ArrayList<QuizWrapper>();
 
                     // Select mode also builds a random list of rr1 picks from the combined
-                    // Gujarati keys. It only leaves parsedObjectEx, firstQuestion1 and Answer set,
-                    // and the category blocks below overwrite firstQuestion1 and Answer whenever
+                    // Gujarati keys. It only leaves parsedObjectEx, shownQuestion and Answer set,
+                    // and the category blocks below overwrite shownQuestion and Answer whenever
                     // any count is non-zero.
-                    if (Lan.trim().equals("Gujarati")) {
+                    if (language.trim().equals("Gujarati")) {
 
                         // The combined keys are read with no sentinel check. A missing key makes
                         // new JSONArray throw, the toast shows, and the combined Gujarati lists
@@ -1223,7 +1223,7 @@ public class Questions_Activity extends AppCompatActivity {
                             Toast.makeText(Questions_Activity.this, "nulllll", Toast.LENGTH_SHORT).show();
                         }
 
-                        List<QuizWrapper> jsonObject = new ArrayList<QuizWrapper>();
+                        List<QuizWrapper> questionList = new ArrayList<QuizWrapper>();
                         // rr1 sets the number of combined picks independently of cat1 to cat7. If
                         // rr1 is above 0 and the combined list is empty, nextInt(0) throws
                         // IllegalArgumentException and the warning dialog shows.
@@ -1243,18 +1243,18 @@ public class Questions_Activity extends AppCompatActivity {
                             QuizWrapper q = new QuizWrapper(randomInt, s, a, z, "");
 
 
-                            jsonObject.add(q);
-                            parsedObjectEx = jsonObject;
+                            questionList.add(q);
+                            parsedObjectEx = questionList;
 
 
-                            firstQuestion1 = parsedObjectEx.get(0);
+                            shownQuestion = parsedObjectEx.get(0);
 
 
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
 
                         }
 
@@ -1298,21 +1298,21 @@ public class Questions_Activity extends AppCompatActivity {
                                     // handled after cat7.
                                     size = parsedObject7.size();
 
-                                    firstQuestion1 = parsedObject7.get(0);
+                                    shownQuestion = parsedObject7.get(0);
 
-                                    int qa = firstQuestion1.getCorrectAnswer();
+                                    int correctIndex = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers[qa - 1];
+                                    String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers[correctIndex - 1];
 
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    quizQuestion.setText(shownQuestion.getQuestion());
 
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -1353,21 +1353,21 @@ public class Questions_Activity extends AppCompatActivity {
                                     parsedObject6 = jsonObjectIn;
                                     size = parsedObject6.size();
 
-                                    firstQuestion1 = parsedObject6.get(0);
+                                    shownQuestion = parsedObject6.get(0);
 
-                                    int qa = firstQuestion1.getCorrectAnswer();
+                                    int correctIndex = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers[qa - 1];
+                                    String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers[correctIndex - 1];
 
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    quizQuestion.setText(shownQuestion.getQuestion());
 
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -1409,21 +1409,21 @@ public class Questions_Activity extends AppCompatActivity {
                                     parsedObject5 = jsonObjectN;
                                     size = parsedObject5.size();
 
-                                    firstQuestion1 = parsedObject5.get(0);
+                                    shownQuestion = parsedObject5.get(0);
 
-                                    int qa = firstQuestion1.getCorrectAnswer();
+                                    int correctIndex = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers[qa - 1];
+                                    String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers[correctIndex - 1];
 
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    quizQuestion.setText(shownQuestion.getQuestion());
 
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -1464,21 +1464,21 @@ public class Questions_Activity extends AppCompatActivity {
                                     parsedObject4 = jsonObjectOS;
                                     size = parsedObject4.size();
 
-                                    firstQuestion1 = parsedObject4.get(0);
+                                    shownQuestion = parsedObject4.get(0);
 
-                                    int qa = firstQuestion1.getCorrectAnswer();
+                                    int correctIndex = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers[qa - 1];
+                                    String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers[correctIndex - 1];
 
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    quizQuestion.setText(shownQuestion.getQuestion());
 
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -1512,21 +1512,21 @@ public class Questions_Activity extends AppCompatActivity {
                                     parsedObject3 = jsonObjectOff;
                                     size = parsedObject3.size();
 
-                                    firstQuestion1 = parsedObject3.get(0);
+                                    shownQuestion = parsedObject3.get(0);
 
-                                    int qa = firstQuestion1.getCorrectAnswer();
+                                    int correctIndex = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers[qa - 1];
+                                    String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers[correctIndex - 1];
 
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    quizQuestion.setText(shownQuestion.getQuestion());
 
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -1562,21 +1562,21 @@ public class Questions_Activity extends AppCompatActivity {
 
                                     size = parsedObject2.size();
 
-                                    firstQuestion1 = parsedObject2.get(0);
+                                    shownQuestion = parsedObject2.get(0);
 
-                                    int qa = firstQuestion1.getCorrectAnswer();
+                                    int correctIndex = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers[qa - 1];
+                                    String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers[correctIndex - 1];
 
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    quizQuestion.setText(shownQuestion.getQuestion());
 
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -1616,13 +1616,13 @@ public class Questions_Activity extends AppCompatActivity {
 
                                     size = parsedObject1.size();
 
-                                    firstQuestion1 = parsedObject1.get(0);
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    shownQuestion = parsedObject1.get(0);
+                                    quizQuestion.setText(shownQuestion.getQuestion());
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -1634,7 +1634,7 @@ public class Questions_Activity extends AppCompatActivity {
                         }
 
 
-                    }  else if(Lan.trim().equals("English")){
+                    }  else if(language.trim().equals("English")){
 
                         // English counterpart of the combined load, using QE, PE, CE and IE, with
                         // the same lack of a sentinel check.
@@ -1668,7 +1668,7 @@ public class Questions_Activity extends AppCompatActivity {
                             Toast.makeText(Questions_Activity.this, "nulllll", Toast.LENGTH_SHORT).show();
                         }
 
-                        List<QuizWrapper> jsonObject = new ArrayList<QuizWrapper>();
+                        List<QuizWrapper> questionList = new ArrayList<QuizWrapper>();
                         // As on the Gujarati side, rr1 above 0 with an empty English list makes
                         // nextInt(0) throw and ends in the warning dialog.
                         for (int i = 0; i < rr1; i++) {
@@ -1687,18 +1687,18 @@ public class Questions_Activity extends AppCompatActivity {
                             QuizWrapper q = new QuizWrapper(randomInt, s, a, z, "");
 
 
-                            jsonObject.add(q);
-                            parsedObjectEx = jsonObject;
+                            questionList.add(q);
+                            parsedObjectEx = questionList;
 
 
-                            firstQuestion1 = parsedObjectEx.get(0);
+                            shownQuestion = parsedObjectEx.get(0);
 
 
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
 
                         }
 
@@ -1734,21 +1734,21 @@ public class Questions_Activity extends AppCompatActivity {
                                     parsedObject7 = jsonObjectS;
                                     size = parsedObject7.size();
 
-                                    firstQuestion1 = parsedObject7.get(0);
+                                    shownQuestion = parsedObject7.get(0);
 
-                                    int qa = firstQuestion1.getCorrectAnswer();
+                                    int correctIndex = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers[qa - 1];
+                                    String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers[correctIndex - 1];
 
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    quizQuestion.setText(shownQuestion.getQuestion());
 
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -1788,21 +1788,21 @@ public class Questions_Activity extends AppCompatActivity {
                                     parsedObject6 = jsonObjectIn;
                                     size = parsedObject6.size();
 
-                                    firstQuestion1 = parsedObject6.get(0);
+                                    shownQuestion = parsedObject6.get(0);
 
-                                    int qa = firstQuestion1.getCorrectAnswer();
+                                    int correctIndex = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers[qa - 1];
+                                    String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers[correctIndex - 1];
 
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    quizQuestion.setText(shownQuestion.getQuestion());
 
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -1843,21 +1843,21 @@ public class Questions_Activity extends AppCompatActivity {
                                     parsedObject5 = jsonObjectN;
                                     size = parsedObject5.size();
 
-                                    firstQuestion1 = parsedObject5.get(0);
+                                    shownQuestion = parsedObject5.get(0);
 
-                                    int qa = firstQuestion1.getCorrectAnswer();
+                                    int correctIndex = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers[qa - 1];
+                                    String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers[correctIndex - 1];
 
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    quizQuestion.setText(shownQuestion.getQuestion());
 
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -1897,21 +1897,21 @@ public class Questions_Activity extends AppCompatActivity {
                                     parsedObject4 = jsonObjectOS;
                                     size = parsedObject4.size();
 
-                                    firstQuestion1 = parsedObject4.get(0);
+                                    shownQuestion = parsedObject4.get(0);
 
-                                    int qa = firstQuestion1.getCorrectAnswer();
+                                    int correctIndex = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers[qa - 1];
+                                    String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers[correctIndex - 1];
 
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    quizQuestion.setText(shownQuestion.getQuestion());
 
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -1945,21 +1945,21 @@ public class Questions_Activity extends AppCompatActivity {
                                     parsedObject3 = jsonObjectOff;
                                     size = parsedObject3.size();
 
-                                    firstQuestion1 = parsedObject3.get(0);
+                                    shownQuestion = parsedObject3.get(0);
 
-                                    int qa = firstQuestion1.getCorrectAnswer();
+                                    int correctIndex = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers[qa - 1];
+                                    String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers[correctIndex - 1];
 
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    quizQuestion.setText(shownQuestion.getQuestion());
 
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -1994,14 +1994,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                                     size = parsedObject2.size();
 
-                                    firstQuestion1 = parsedObject2.get(0);
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    shownQuestion = parsedObject2.get(0);
+                                    quizQuestion.setText(shownQuestion.getQuestion());
 
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -2038,13 +2038,13 @@ public class Questions_Activity extends AppCompatActivity {
 
                                     size = parsedObject1.size();
 
-                                    firstQuestion1 = parsedObject1.get(0);
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
-                                    final int qa1 = firstQuestion1.getCorrectAnswer();
+                                    shownQuestion = parsedObject1.get(0);
+                                    quizQuestion.setText(shownQuestion.getQuestion());
+                                    final int correctIndex1 = shownQuestion.getCorrectAnswer();
                                     Que_Question = quizQuestion.getText().toString().trim();
 
-                                    String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                                    Answer = possibleAnswers1[qa1 - 1];
+                                    String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                                    Answer = possibleAnswers1[correctIndex1 - 1];
 
                                     optionOne.setText(possibleAnswers1[0]);
                                     optionTwo.setText(possibleAnswers1[1]);
@@ -2060,7 +2060,7 @@ public class Questions_Activity extends AppCompatActivity {
 
 
                     // Select mode totals come from rr1, not from the sum of cat1 to cat7.
-                    t_t.setText(String.valueOf(rr1));
+                    totalText.setText(String.valueOf(rr1));
 
                 }
 
@@ -2073,17 +2073,17 @@ public class Questions_Activity extends AppCompatActivity {
                 myCorrAnsList = gson.fromJson(json3, type);
                 // The counter shows the saved question position, not a count rebuilt from the
                 // lists.
-                n_o.setText(String.valueOf(click_1));
-                // When both totals are non-zero neither branch runs, and t_t keeps what the mode
+                questionNumberText.setText(String.valueOf(questionNumber));
+                // When both totals are non-zero neither branch runs, and totalText keeps what the mode
                 // branch set: rr for Random, rr1 for Select. Example: rr = 0 and rr1 = 20 shows
                 // 20.
                 if (rr == 0) {
-                    t_t.setText(String.valueOf(rr1));
+                    totalText.setText(String.valueOf(rr1));
                 } else if (rr1 == 0) {
-                    t_t.setText(String.valueOf(rr));
+                    totalText.setText(String.valueOf(rr));
                 }
 
-            } else if (RR.equals("Select")) {
+            } else if (chooseMode.equals("Select")) {
                 SharedPreferences que = getSharedPreferences("Quiz", 0);
                 ArrayList<String> arrayQ = new ArrayList<String>();
                 ArrayList<String> arrayP = new ArrayList<String>();
@@ -2490,7 +2490,7 @@ public class Questions_Activity extends AppCompatActivity {
                 List<QuizWrapper> jsonObjectIn = new ArrayList<QuizWrapper>();
                 List<QuizWrapper> jsonObjectS = new ArrayList<QuizWrapper>();
 
-                if (Lan.trim().equals("Gujarati")) {
+                if (language.trim().equals("Gujarati")) {
 
                     String jArrayStringQEx = que.getString("Q", "NOPREFSAVED");
                     String jArrayStringPEx = que.getString("P", "NOPREFSAVED");
@@ -2522,7 +2522,7 @@ public class Questions_Activity extends AppCompatActivity {
                         Toast.makeText(Questions_Activity.this, "nulllll", Toast.LENGTH_SHORT).show();
                     }
 
-                    List<QuizWrapper> jsonObject = new ArrayList<QuizWrapper>();
+                    List<QuizWrapper> questionList = new ArrayList<QuizWrapper>();
                     for (int i = 0; i < rr1; i++) {
 
                         // With a missing combined key the Gujarati lists stay empty, so any rr1
@@ -2537,16 +2537,16 @@ public class Questions_Activity extends AppCompatActivity {
 
                         QuizWrapper q = new QuizWrapper(randomInt, s, a, z, "");
 
-                        jsonObject.add(q);
-                        parsedObjectEx = jsonObject;
+                        questionList.add(q);
+                        parsedObjectEx = questionList;
 
-                        firstQuestion1 = parsedObjectEx.get(0);
+                        shownQuestion = parsedObjectEx.get(0);
 
-                        int qa = firstQuestion1.getCorrectAnswer();
+                        int correctIndex = shownQuestion.getCorrectAnswer();
                         Que_Question = quizQuestion.getText().toString().trim();
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        Answer = possibleAnswers[correctIndex - 1];
 
                     }
 
@@ -2576,14 +2576,14 @@ public class Questions_Activity extends AppCompatActivity {
                             parsedObject7 = jsonObjectS;
                             size = parsedObject7.size();
 
-                            firstQuestion1 = parsedObject7.get(0);
+                            shownQuestion = parsedObject7.get(0);
 
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
+                            quizQuestion.setText(shownQuestion.getQuestion());
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -2615,14 +2615,14 @@ public class Questions_Activity extends AppCompatActivity {
                             parsedObject6 = jsonObjectIn;
                             size = parsedObject6.size();
 
-                            firstQuestion1 = parsedObject6.get(0);
+                            shownQuestion = parsedObject6.get(0);
 
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
+                            quizQuestion.setText(shownQuestion.getQuestion());
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -2654,14 +2654,14 @@ public class Questions_Activity extends AppCompatActivity {
                             parsedObject5 = jsonObjectN;
                             size = parsedObject5.size();
 
-                            firstQuestion1 = parsedObject5.get(0);
+                            shownQuestion = parsedObject5.get(0);
 
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
+                            quizQuestion.setText(shownQuestion.getQuestion());
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -2693,14 +2693,14 @@ public class Questions_Activity extends AppCompatActivity {
                             parsedObject4 = jsonObjectOS;
                             size = parsedObject4.size();
 
-                            firstQuestion1 = parsedObject4.get(0);
+                            shownQuestion = parsedObject4.get(0);
 
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
+                            quizQuestion.setText(shownQuestion.getQuestion());
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -2729,21 +2729,21 @@ public class Questions_Activity extends AppCompatActivity {
                         parsedObject3 = jsonObjectOff;
                         size = parsedObject3.size();
 
-                        firstQuestion1 = parsedObject3.get(0);
+                        shownQuestion = parsedObject3.get(0);
 
-                        int qa = firstQuestion1.getCorrectAnswer();
+                        int correctIndex = shownQuestion.getCorrectAnswer();
                         Que_Question = quizQuestion.getText().toString().trim();
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        Answer = possibleAnswers[correctIndex - 1];
 
-                        quizQuestion.setText(firstQuestion1.getQuestion());
+                        quizQuestion.setText(shownQuestion.getQuestion());
 
-                        final int qa1 = firstQuestion1.getCorrectAnswer();
+                        final int correctIndex1 = shownQuestion.getCorrectAnswer();
                         Que_Question = quizQuestion.getText().toString().trim();
 
-                        String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                        Answer = possibleAnswers1[qa1 - 1];
+                        String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                        Answer = possibleAnswers1[correctIndex1 - 1];
 
                         optionOne.setText(possibleAnswers1[0]);
                         optionTwo.setText(possibleAnswers1[1]);
@@ -2771,21 +2771,21 @@ public class Questions_Activity extends AppCompatActivity {
                             parsedObject2 = jsonObjectPm;
                             size = parsedObject2.size();
 
-                            firstQuestion1 = parsedObject2.get(0);
+                            shownQuestion = parsedObject2.get(0);
 
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
 
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            quizQuestion.setText(shownQuestion.getQuestion());
 
-                            final int qa1 = firstQuestion1.getCorrectAnswer();
+                            final int correctIndex1 = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers1[qa1 - 1];
+                            String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers1[correctIndex1 - 1];
 
                             optionOne.setText(possibleAnswers1[0]);
                             optionTwo.setText(possibleAnswers1[1]);
@@ -2816,17 +2816,17 @@ public class Questions_Activity extends AppCompatActivity {
                         parsedObject1 = jsonObjectH;
                         size = parsedObject1.size();
 
-                        firstQuestion1 = parsedObject1.get(0);
+                        shownQuestion = parsedObject1.get(0);
 
-                        int qa = firstQuestion1.getCorrectAnswer();
+                        int correctIndex = shownQuestion.getCorrectAnswer();
                         Que_Question = quizQuestion.getText().toString().trim();
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        Answer = possibleAnswers[correctIndex - 1];
 
                         // The options come from possibleAnswers, split from the same
-                        // firstQuestion1, so they match the question text written just above.
-                        quizQuestion.setText(firstQuestion1.getQuestion());
+                        // shownQuestion, so they match the question text written just above.
+                        quizQuestion.setText(shownQuestion.getQuestion());
                         optionOne.setText(possibleAnswers[0]);
                         optionTwo.setText(possibleAnswers[1]);
                         optionThree.setText(possibleAnswers[2]);
@@ -2834,7 +2834,7 @@ public class Questions_Activity extends AppCompatActivity {
                         countDownTimer.start();
                     }
 
-                } else if (Lan.trim().equals("English")) {
+                } else if (language.trim().equals("English")) {
 
                     String jArrayStringQExe = que.getString("QE", "NOPREFSAVED");
                     String jArrayStringPExe = que.getString("PE", "NOPREFSAVED");
@@ -2866,7 +2866,7 @@ public class Questions_Activity extends AppCompatActivity {
                         Toast.makeText(Questions_Activity.this, "nulllll", Toast.LENGTH_SHORT).show();
                     }
 
-                    List<QuizWrapper> jsonObject = new ArrayList<QuizWrapper>();
+                    List<QuizWrapper> questionList = new ArrayList<QuizWrapper>();
                     for (int i = 0; i < rr1; i++) {
 
                         // Same rule for the English lists: rr1 above 0 needs at least one stored
@@ -2881,16 +2881,16 @@ public class Questions_Activity extends AppCompatActivity {
 
                         QuizWrapper q = new QuizWrapper(randomInt, s, a, z, "");
 
-                        jsonObject.add(q);
-                        parsedObjectEx = jsonObject;
+                        questionList.add(q);
+                        parsedObjectEx = questionList;
 
-                        firstQuestion1 = parsedObjectEx.get(0);
+                        shownQuestion = parsedObjectEx.get(0);
 
-                        int qa = firstQuestion1.getCorrectAnswer();
+                        int correctIndex = shownQuestion.getCorrectAnswer();
                         Que_Question = quizQuestion.getText().toString().trim();
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        Answer = possibleAnswers[correctIndex - 1];
 
                     }
 
@@ -2918,14 +2918,14 @@ public class Questions_Activity extends AppCompatActivity {
                             parsedObject7 = jsonObjectS;
                             size = parsedObject7.size();
 
-                            firstQuestion1 = parsedObject7.get(0);
+                            shownQuestion = parsedObject7.get(0);
 
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
+                            quizQuestion.setText(shownQuestion.getQuestion());
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -2957,14 +2957,14 @@ public class Questions_Activity extends AppCompatActivity {
                             parsedObject6 = jsonObjectIn;
                             size = parsedObject6.size();
 
-                            firstQuestion1 = parsedObject6.get(0);
+                            shownQuestion = parsedObject6.get(0);
 
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
+                            quizQuestion.setText(shownQuestion.getQuestion());
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -2996,14 +2996,14 @@ public class Questions_Activity extends AppCompatActivity {
                             parsedObject5 = jsonObjectN;
                             size = parsedObject5.size();
 
-                            firstQuestion1 = parsedObject5.get(0);
+                            shownQuestion = parsedObject5.get(0);
 
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
+                            quizQuestion.setText(shownQuestion.getQuestion());
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -3035,14 +3035,14 @@ public class Questions_Activity extends AppCompatActivity {
                             parsedObject4 = jsonObjectOS;
                             size = parsedObject4.size();
 
-                            firstQuestion1 = parsedObject4.get(0);
+                            shownQuestion = parsedObject4.get(0);
 
-                            int qa = firstQuestion1.getCorrectAnswer();
+                            int correctIndex = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers[qa - 1];
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers[correctIndex - 1];
+                            quizQuestion.setText(shownQuestion.getQuestion());
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -3070,14 +3070,14 @@ public class Questions_Activity extends AppCompatActivity {
                             parsedObject3 = jsonObjectOff;
                             size = parsedObject3.size();
 
-                            firstQuestion1 = parsedObject3.get(0);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            shownQuestion = parsedObject3.get(0);
+                            quizQuestion.setText(shownQuestion.getQuestion());
 
-                            final int qa1 = firstQuestion1.getCorrectAnswer();
+                            final int correctIndex1 = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers1[qa1 - 1];
+                            String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers1[correctIndex1 - 1];
 
                             optionOne.setText(possibleAnswers1[0]);
                             optionTwo.setText(possibleAnswers1[1]);
@@ -3106,14 +3106,14 @@ public class Questions_Activity extends AppCompatActivity {
                             parsedObject2 = jsonObjectPm;
                             size = parsedObject2.size();
 
-                            firstQuestion1 = parsedObject2.get(0);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            shownQuestion = parsedObject2.get(0);
+                            quizQuestion.setText(shownQuestion.getQuestion());
 
-                            final int qa1 = firstQuestion1.getCorrectAnswer();
+                            final int correctIndex1 = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers1[qa1 - 1];
+                            String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers1[correctIndex1 - 1];
 
                             optionOne.setText(possibleAnswers1[0]);
                             optionTwo.setText(possibleAnswers1[1]);
@@ -3142,13 +3142,13 @@ public class Questions_Activity extends AppCompatActivity {
                             parsedObject1 = jsonObjectH;
                             size = parsedObject1.size();
 
-                            firstQuestion1 = parsedObject1.get(0);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
-                            final int qa1 = firstQuestion1.getCorrectAnswer();
+                            shownQuestion = parsedObject1.get(0);
+                            quizQuestion.setText(shownQuestion.getQuestion());
+                            final int correctIndex1 = shownQuestion.getCorrectAnswer();
                             Que_Question = quizQuestion.getText().toString().trim();
 
-                            String[] possibleAnswers1 = firstQuestion1.getAnswers().split(",");
-                            Answer = possibleAnswers1[qa1 - 1];
+                            String[] possibleAnswers1 = shownQuestion.getAnswers().split(",");
+                            Answer = possibleAnswers1[correctIndex1 - 1];
 
                             optionOne.setText(possibleAnswers1[0]);
                             optionTwo.setText(possibleAnswers1[1]);
@@ -3180,15 +3180,15 @@ public class Questions_Activity extends AppCompatActivity {
 
                 // Same total rule as the resumed Select path: rr1, independent of the category
                 // counts.
-                t_t.setText(String.valueOf(rr1));
+                totalText.setText(String.valueOf(rr1));
 
-            } else if (RR.equals("Random")) {
+            } else if (chooseMode.equals("Random")) {
                 // The total and a counter of 1 are set before any question is built, so they stay
                 // on screen even if setup fails below.
-                t_t.setText(String.valueOf(rr));
-                n_o.setText("1");
+                totalText.setText(String.valueOf(rr));
+                questionNumberText.setText("1");
 
-                if (Lan.trim().equals("Gujarati")) {
+                if (language.trim().equals("Gujarati")) {
                     SharedPreferences que = getSharedPreferences("Quiz", 0);
                     ArrayList<String> arrayQ;
                     ArrayList<String> arrayP;
@@ -3237,10 +3237,10 @@ public class Questions_Activity extends AppCompatActivity {
                     }
                     // Each pass shows element 0 again and restarts the timer, so the first pick
                     // stays on screen.
-                    List<QuizWrapper> jsonObject = new ArrayList<QuizWrapper>();
+                    List<QuizWrapper> questionList = new ArrayList<QuizWrapper>();
                     // A new Random is made on each pass. The stored list length, not rr, sets how
                     // many picks are made. Example: 50 stored questions and rr = 20 still give 50
-                    // picks, while t_t shows 20.
+                    // picks, while totalText shows 20.
                     for (int i = 0; i < myQueListGuj.size(); i++) {
 
                         Random rn = new Random();
@@ -3252,16 +3252,16 @@ public class Questions_Activity extends AppCompatActivity {
                         QuizWrapper q = new QuizWrapper(randomInt, s, a, z, "");
 
 
-                        jsonObject.add(q);
-                        parsedObject1 = jsonObject;
+                        questionList.add(q);
+                        parsedObject1 = questionList;
                         size = parsedObject1.size();
-                        firstQuestion1 = parsedObject1.get(0);
-                        quizQuestion.setText(firstQuestion1.getQuestion());
-                        int qa = firstQuestion1.getCorrectAnswer();
+                        shownQuestion = parsedObject1.get(0);
+                        quizQuestion.setText(shownQuestion.getQuestion());
+                        int correctIndex = shownQuestion.getCorrectAnswer();
                         Que_Question = quizQuestion.getText().toString().trim();
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        Answer = possibleAnswers[correctIndex - 1];
 
                         optionOne.setText(possibleAnswers[0]);
                         optionTwo.setText(possibleAnswers[1]);
@@ -3271,7 +3271,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                     }
 
-                } else if (Lan.trim().equals("English")) {
+                } else if (language.trim().equals("English")) {
                     SharedPreferences que = getSharedPreferences("Quiz", 0);
                     ArrayList<String> arrayQ;
                     ArrayList<String> arrayP;
@@ -3318,7 +3318,7 @@ public class Questions_Activity extends AppCompatActivity {
                         } catch (JSONException e) {
                         }
                     }
-                    List<QuizWrapper> jsonObject = new ArrayList<QuizWrapper>();
+                    List<QuizWrapper> questionList = new ArrayList<QuizWrapper>();
                     int k = myIdListEng.size() - rr;
                     // Here too the English list length, not rr, sets the number of picks.
                     for (int i = 0; i < myQueListEng.size(); i++) {
@@ -3332,16 +3332,16 @@ public class Questions_Activity extends AppCompatActivity {
                         QuizWrapper q = new QuizWrapper(randomInt, s, a, z, "");
 
 
-                        jsonObject.add(q);
-                        parsedObject1 = jsonObject;
+                        questionList.add(q);
+                        parsedObject1 = questionList;
                         size = parsedObject1.size();
-                        firstQuestion1 = parsedObject1.get(0);
-                        quizQuestion.setText(firstQuestion1.getQuestion());
-                        int qa = firstQuestion1.getCorrectAnswer();
+                        shownQuestion = parsedObject1.get(0);
+                        quizQuestion.setText(shownQuestion.getQuestion());
+                        int correctIndex = shownQuestion.getCorrectAnswer();
                         Que_Question = quizQuestion.getText().toString().trim();
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        Answer = possibleAnswers[correctIndex - 1];
 
                         optionOne.setText(possibleAnswers[0]);
                         optionTwo.setText(possibleAnswers[1]);
@@ -3833,13 +3833,13 @@ public class Questions_Activity extends AppCompatActivity {
 
     /**
      * Wires the four buttons. All game state lives in fields, so every click reads and updates the
-     * same counters. countDownTimer, firstQuestion1, Answer, the question lists and the views used
+     * same counters. countDownTimer, shownQuestion, Answer, the question lists and the views used
      * here must all be set before the first click.
      */
     public void addListenerOnButton() {
         try {
             Random r = new Random();
-            radioSexGroup = (RadioGroup) findViewById(R.id.radioGroup);
+            answerRadioGroup = (RadioGroup) findViewById(R.id.radioGroup);
 
             btnDisplay = (Button) findViewById(R.id.nextquiz);
             // The labels are set in code, so they replace whatever text the layout gives these
@@ -3854,10 +3854,10 @@ public class Questions_Activity extends AppCompatActivity {
                     // yields null. That case lands in the "Please Select Your Answer" branch
                     // below.
                     answer = (RadioButton) findViewById(grp.getCheckedRadioButtonId());
-                    // The tests run in this order: RR as "Random", RR as "Select", then CC as
-                    // "Pause". The resumed branch is reached only when RR is neither of the first
-                    // two. RR must be non-null here, and CC too once the last test is reached.
-                    if (RR.toString().equals("Random")) {
+                    // The tests run in this order: chooseMode as "Random", chooseMode as "Select", then pauseExtra as
+                    // "Pause". The resumed branch is reached only when chooseMode is neither of the first
+                    // two. chooseMode must be non-null here, and pauseExtra too once the last test is reached.
+                    if (chooseMode.toString().equals("Random")) {
                         if (answer != null) {
                             // A null selection and an unchecked selection both end in the same
                             // prompt. Neither advances the question nor records anything.
@@ -3869,7 +3869,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // number of answered questions, not the number of questions
                                 // passed.
                                 myAnsList.add("" + answer.getText().toString().trim());
-                                myQueList.add("" + firstQuestion1.getQuestion());
+                                myQueList.add("" + shownQuestion.getQuestion());
                                 myCorrAnsList.add("" + Answer.toString().trim());
                                 // The countdown starts again for the next question. If this answer
                                 // turns out to be the last one, it is cancelled just below.
@@ -3927,8 +3927,8 @@ public class Questions_Activity extends AppCompatActivity {
                                         // The date is a two-digit day, the short month name in the
                                         // default locale and a four-digit year, stored under
                                         // "DATE"/"My_Date".
-                                        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                                        String formattedDate = df.format(c.getTime());
+                                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                                        String formattedDate = dateFormat.format(c.getTime());
                                         SharedPreferences pref = getSharedPreferences("DATE", 0);
                                         SharedPreferences.Editor ed = pref.edit();
                                         ed.putString("My_Date", formattedDate);
@@ -3937,12 +3937,12 @@ public class Questions_Activity extends AppCompatActivity {
                                         // The time uses a 12-hour clock with an AM/PM marker and
                                         // is stored under "TIME"/"My_Time". It carries no date, so
                                         // it only makes sense next to My_Date.
-                                        SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                                        String tt = String.valueOf(sdft.format(new Date()));
+                                        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                                        String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                                        SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                                        ed1.putString("My_Time", tt);
-                                        ed1.commit();
+                                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                        timeEditor.putString("My_Time", currentTime);
+                                        timeEditor.commit();
 
                                         // ViewAnswers receives the three answer lists, the score
                                         // twice (as "MyScore" and "SC"), the skip count and the
@@ -3955,9 +3955,9 @@ public class Questions_Activity extends AppCompatActivity {
                                         intent.putExtra("MyScore", Score);
                                         Bundle bb = new Bundle();
                                         bb.putInt("SC", Score);
-                                        // click counts skips only; answering a question never
+                                        // skipCount counts skips only; answering a question never
                                         // changes it.
-                                        bb.putInt("Skip", click);
+                                        bb.putInt("Skip", skipCount);
                                         bb.putInt("Total", rr);
                                         intent.putExtras(bb);
                                         startActivity(intent);
@@ -3967,27 +3967,27 @@ public class Questions_Activity extends AppCompatActivity {
                                         return;
                                     }
                                     grp.clearCheck();
-                                    // click_1 is the question number shown to the player. It
+                                    // questionNumber is the question number shown to the player. It
                                     // starts at 1 while currentQuizQuestion starts at 0, and both
                                     // move on every answer or skip, so after the third answer the
                                     // screen shows 4 while currentQuizQuestion is 3.
-                                    click_1++;
-                                    n_o.setText(String.valueOf(click_1).toString().trim());
+                                    questionNumber++;
+                                    questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                                     String.valueOf(Score).toString().trim();
                                     uncheckedRadioButton();
                                     // Random mode reads parsedObject1 strictly in order. It asks
                                     // for indices up to rr - 1, so that list must hold at least rr
                                     // questions.
-                                    firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    shownQuestion = parsedObject1.get(currentQuizQuestion);
+                                    quizQuestion.setText(shownQuestion.getQuestion());
                                     Que_Question = quizQuestion.getText().toString().trim();
                                     // All options come from one comma-separated string. The split
                                     // must give at least four parts, because answers[3] is read
                                     // below, and a comma inside an option's text would move every
                                     // later option along by one. For example,
                                     // "Red,Blue,Green,Black" gives four options.
-                                    String[] answers = firstQuestion1.getAnswers().split(",");
-                                    int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                    String[] answers = shownQuestion.getAnswers().split(",");
+                                    int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                     // getCorrectAnswer is 1-based. With the options above and a
                                     // value of 3, Answer becomes "Green". A value of 0, or one
                                     // above the number of parts, throws
@@ -4035,18 +4035,18 @@ public class Questions_Activity extends AppCompatActivity {
                                         Calendar c = Calendar.getInstance();
                                         System.out.println("Current time => " + c.getTime());
 
-                                        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                                        String formattedDate = df.format(c.getTime());
+                                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                                        String formattedDate = dateFormat.format(c.getTime());
                                         SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
                                         ed.putString("My_Date", formattedDate);
                                         ed.commit();
 
-                                        SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                                        String tt = String.valueOf(sdft.format(new Date()));
+                                        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                                        String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                                        SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                                        ed1.putString("My_Time", tt);
-                                        ed1.commit();
+                                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                        timeEditor.putString("My_Time", currentTime);
+                                        timeEditor.commit();
 
                                         final Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
                                         intent.putStringArrayListExtra("myAnsList1", myAnsList);
@@ -4055,22 +4055,22 @@ public class Questions_Activity extends AppCompatActivity {
                                         intent.putExtra("MyScore", Score);
                                         Bundle bb = new Bundle();
                                         bb.putInt("SC", Score);
-                                        bb.putInt("Skip", click);
+                                        bb.putInt("Skip", skipCount);
                                         bb.putInt("Total", rr);
                                         intent.putExtras(bb);
                                         startActivity(intent);
                                         return;
                                     }
-                                    click_1++;
+                                    questionNumber++;
                                     grp.clearCheck();
-                                    n_o.setText(String.valueOf(click_1).toString().trim());
+                                    questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                                     String.valueOf(Score).trim();
                                     uncheckedRadioButton();
-                                    firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                                    quizQuestion.setText(firstQuestion1.getQuestion());
+                                    shownQuestion = parsedObject1.get(currentQuizQuestion);
+                                    quizQuestion.setText(shownQuestion.getQuestion());
                                     Que_Question = quizQuestion.getText().toString().trim();
-                                    String[] answers = firstQuestion1.getAnswers().split(",");
-                                    int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                    String[] answers = shownQuestion.getAnswers().split(",");
+                                    int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                     Answer = answers[rightanswerIndex - 1];
                                     optionOne.setText(answers[0]);
                                     optionTwo.setText(answers[1]);
@@ -4115,12 +4115,12 @@ public class Questions_Activity extends AppCompatActivity {
                             toast.show();
                         }
                         grp.clearCheck();
-                    } else if (RR.equals("Select")) {
+                    } else if (chooseMode.equals("Select")) {
                         if (answer != null) {
                             if (answer.isChecked()) {
                                 cv.setVisibility(View.VISIBLE);
                                 myAnsList.add("" + answer.getText());
-                                myQueList.add("" + firstQuestion1.getQuestion());
+                                myQueList.add("" + shownQuestion.getQuestion());
                                 myCorrAnsList.add("" + Answer.toString().trim());
                                 countDownTimer.start();
                                 if (Answer.toString().trim().equals(answer.getText().toString().trim())) {
@@ -4161,18 +4161,18 @@ public class Questions_Activity extends AppCompatActivity {
                                         Calendar c = Calendar.getInstance();
                                         System.out.println("Current time => " + c.getTime());
 
-                                        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                                        String formattedDate = df.format(c.getTime());
+                                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                                        String formattedDate = dateFormat.format(c.getTime());
                                         SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
                                         ed.putString("My_Date", formattedDate);
                                         ed.commit();
 
-                                        SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                                        String tt = String.valueOf(sdft.format(new Date()));
+                                        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                                        String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                                        SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                                        ed1.putString("My_Time", tt);
-                                        ed1.commit();
+                                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                        timeEditor.putString("My_Time", currentTime);
+                                        timeEditor.commit();
 
                                         final Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
                                         intent.putStringArrayListExtra("myAnsList1", myAnsList);
@@ -4181,15 +4181,15 @@ public class Questions_Activity extends AppCompatActivity {
                                         intent.putExtra("MyScore", Score);
                                         Bundle bb = new Bundle();
                                         bb.putInt("SC", Score);
-                                        bb.putInt("Skip", click);
+                                        bb.putInt("Skip", skipCount);
                                         bb.putInt("Total", rr1);
                                         intent.putExtras(bb);
                                         startActivity(intent);
                                         return;
                                     }
                                     grp.clearCheck();
-                                    click_1++;
-                                    n_o.setText(String.valueOf(click_1).toString().trim());
+                                    questionNumber++;
+                                    questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                                     String Score1 = String.valueOf(Score).trim();
                                     Toast.makeText(Questions_Activity.this, "Select :" + Score1, Toast.LENGTH_SHORT);
                                     uncheckedRadioButton();
@@ -4200,11 +4200,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         // list supplies questions while fewer than cat1 have been
                                         // passed. Each later list is checked against its own
                                         // cursor instead.
-                                        firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject1.get(currentQuizQuestion);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4220,11 +4220,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         // this list supplies a question. With cat1 = 3 and cat2 =
                                         // 2, passes 3 and 4 take indices 0 and 1 here, and pass 5
                                         // moves on to parsedObject3.
-                                        firstQuestion1 = parsedObject2.get(cli);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject2.get(cli);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4240,11 +4240,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         // parsedObject3 is read through cli1 up to cat3 entries,
                                         // and only after parsedObject2 has given all cat2 of its
                                         // questions.
-                                        firstQuestion1 = parsedObject3.get(cli1);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject3.get(cli1);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4258,11 +4258,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         cli1++;
                                     } else if (cli2 < cat4) {
                                         // parsedObject4 is read through cli2 up to cat4 entries.
-                                        firstQuestion1 = parsedObject4.get(cli2);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject4.get(cli2);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4276,11 +4276,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         cli2++;
                                     } else if (cli3 < cat5) {
                                         // parsedObject5 is read through cli3 up to cat5 entries.
-                                        firstQuestion1 = parsedObject5.get(cli3);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject5.get(cli3);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4294,11 +4294,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         cli3++;
                                     } else if (cli4 < cat6) {
                                         // parsedObject6 is read through cli4 up to cat6 entries.
-                                        firstQuestion1 = parsedObject6.get(cli4);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject6.get(cli4);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4312,11 +4312,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         cli4++;
                                     } else if (cli6 < cat7) {
                                         // parsedObject7 is read through cli6 and limited by cat7.
-                                        firstQuestion1 = parsedObject7.get(cli6);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject7.get(cli6);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4333,11 +4333,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         // questions come from parsedObjectEx in order through
                                         // cli7. That list must hold enough entries for whatever is
                                         // left of rr1.
-                                        firstQuestion1 = parsedObjectEx.get(cli7);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObjectEx.get(cli7);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4382,18 +4382,18 @@ public class Questions_Activity extends AppCompatActivity {
                                         Calendar c = Calendar.getInstance();
                                         System.out.println("Current time => " + c.getTime());
 
-                                        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                                        String formattedDate = df.format(c.getTime());
+                                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                                        String formattedDate = dateFormat.format(c.getTime());
                                         SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
                                         ed.putString("My_Date", formattedDate);
                                         ed.commit();
 
-                                        SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                                        String tt = String.valueOf(sdft.format(new Date()));
+                                        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                                        String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                                        SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                                        ed1.putString("My_Time", tt);
-                                        ed1.commit();
+                                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                        timeEditor.putString("My_Time", currentTime);
+                                        timeEditor.commit();
 
                                         final Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
                                         intent.putStringArrayListExtra("myAnsList1", myAnsList);
@@ -4402,25 +4402,25 @@ public class Questions_Activity extends AppCompatActivity {
                                         intent.putExtra("MyScore", Score);
                                         Bundle bb = new Bundle();
                                         bb.putInt("SC", Score);
-                                        bb.putInt("Skip", click);
+                                        bb.putInt("Skip", skipCount);
                                         bb.putInt("Total", rr1);
                                         intent.putExtras(bb);
                                         startActivity(intent);
                                         return;
                                     }
                                     grp.clearCheck();
-                                    click_1++;
-                                    n_o.setText(String.valueOf(click_1).toString().trim());
+                                    questionNumber++;
+                                    questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                                     String Score1 = String.valueOf(Score).trim();
                                     Toast.makeText(Questions_Activity.this, "select :" + Score1, Toast.LENGTH_SHORT);
                                     uncheckedRadioButton();
 
                                     if (currentQuizQuestion < cat1) {
-                                        firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject1.get(currentQuizQuestion);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4432,11 +4432,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         optionThree.setTypeface(tf);
                                         optionFour.setTypeface(tf);
                                     } else if (cli < cat2) {
-                                        firstQuestion1 = parsedObject2.get(cli);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject2.get(cli);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4449,11 +4449,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         optionFour.setTypeface(tf);
                                         cli++;
                                     } else if (cli1 < cat3) {
-                                        firstQuestion1 = parsedObject3.get(cli1);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject3.get(cli1);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4466,11 +4466,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         optionFour.setTypeface(tf);
                                         cli1++;
                                     } else if (cli2 < cat4) {
-                                        firstQuestion1 = parsedObject4.get(cli2);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject4.get(cli2);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4483,11 +4483,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         optionFour.setTypeface(tf);
                                         cli2++;
                                     } else if (cli3 < cat5) {
-                                        firstQuestion1 = parsedObject5.get(cli3);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject5.get(cli3);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4500,11 +4500,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         optionFour.setTypeface(tf);
                                         cli3++;
                                     } else if (cli4 < cat6) {
-                                        firstQuestion1 = parsedObject6.get(cli4);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject6.get(cli4);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4517,11 +4517,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         optionFour.setTypeface(tf);
                                         cli4++;
                                     } else if (cli6 < cat7) {
-                                        firstQuestion1 = parsedObject7.get(cli6);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject7.get(cli6);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4534,11 +4534,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         optionFour.setTypeface(tf);
                                         cli6++;
                                     } else {
-                                        firstQuestion1 = parsedObjectEx.get(cli7);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObjectEx.get(cli7);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4581,7 +4581,7 @@ public class Questions_Activity extends AppCompatActivity {
                             toast.show();
                         }
                         grp.clearCheck();
-                    } else if (CC.toString().equals("Pause")) {
+                    } else if (pauseExtra.toString().equals("Pause")) {
                         // A resumed game continues in the mode that was saved when it was paused.
                         if (checkMode.equals("Random")) {
                             // A resumed game keeps the counters it already holds, and the next
@@ -4590,7 +4590,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 if (answer.isChecked()) {
                                     cv.setVisibility(View.VISIBLE);
                                     myAnsList.add("" + answer.getText());
-                                    myQueList.add("" + firstQuestion1.getQuestion());
+                                    myQueList.add("" + shownQuestion.getQuestion());
                                     myCorrAnsList.add("" + Answer.toString().trim());
                                     countDownTimer.start();
                                     if (Answer.toString().trim().equals(answer.getText().toString().trim())) {
@@ -4627,18 +4627,18 @@ public class Questions_Activity extends AppCompatActivity {
                                             Calendar c = Calendar.getInstance();
                                             System.out.println("Current time => " + c.getTime());
 
-                                            SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                                            String formattedDate = df.format(c.getTime());
+                                            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                                            String formattedDate = dateFormat.format(c.getTime());
                                             SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
                                             ed.putString("My_Date", formattedDate);
                                             ed.commit();
 
-                                            SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                                            String tt = String.valueOf(sdft.format(new Date()));
+                                            SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                                            String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                                            SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                                            ed1.putString("My_Time", tt);
-                                            ed1.commit();
+                                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                            timeEditor.putString("My_Time", currentTime);
+                                            timeEditor.commit();
 
                                             final Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
                                             intent.putStringArrayListExtra("myAnsList1", myAnsList);
@@ -4647,23 +4647,23 @@ public class Questions_Activity extends AppCompatActivity {
                                             intent.putExtra("MyScore", Score);
                                             Bundle bb = new Bundle();
                                             bb.putInt("SC", Score);
-                                            bb.putInt("Skip", click);
+                                            bb.putInt("Skip", skipCount);
                                             bb.putInt("Total", rr);
                                             intent.putExtras(bb);
                                             startActivity(intent);
                                             return;
                                         }
-                                        click_1++;
+                                        questionNumber++;
                                         grp.clearCheck();
-                                        n_o.setText(String.valueOf(click_1).toString().trim());
+                                        questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                                         String Score1 = String.valueOf(Score).toString().trim();
                                         Toast.makeText(Questions_Activity.this, "Random :" + Score1, Toast.LENGTH_SHORT);
                                         uncheckedRadioButton();
-                                        firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject1.get(currentQuizQuestion);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4704,18 +4704,18 @@ public class Questions_Activity extends AppCompatActivity {
                                             Calendar c = Calendar.getInstance();
                                             System.out.println("Current time => " + c.getTime());
 
-                                            SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                                            String formattedDate = df.format(c.getTime());
+                                            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                                            String formattedDate = dateFormat.format(c.getTime());
                                             SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
                                             ed.putString("My_Date", formattedDate);
                                             ed.commit();
 
-                                            SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                                            String tt = String.valueOf(sdft.format(new Date()));
+                                            SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                                            String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                                            SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                                            ed1.putString("My_Time", tt);
-                                            ed1.commit();
+                                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                            timeEditor.putString("My_Time", currentTime);
+                                            timeEditor.commit();
 
                                             final Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
                                             intent.putStringArrayListExtra("myAnsList1", myAnsList);
@@ -4724,23 +4724,23 @@ public class Questions_Activity extends AppCompatActivity {
                                             intent.putExtra("MyScore", Score);
                                             Bundle bb = new Bundle();
                                             bb.putInt("SC", Score);
-                                            bb.putInt("Skip", click);
+                                            bb.putInt("Skip", skipCount);
                                             bb.putInt("Total", rr);
                                             intent.putExtras(bb);
                                             startActivity(intent);
                                             return;
                                         }
-                                        click_1++;
+                                        questionNumber++;
                                         grp.clearCheck();
-                                        n_o.setText(String.valueOf(click_1).toString().trim());
+                                        questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                                         String Score1 = String.valueOf(Score).trim();
                                         Toast.makeText(Questions_Activity.this, "random :" + Score1, Toast.LENGTH_SHORT);
                                         uncheckedRadioButton();
-                                        firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                                        quizQuestion.setText(firstQuestion1.getQuestion());
+                                        shownQuestion = parsedObject1.get(currentQuizQuestion);
+                                        quizQuestion.setText(shownQuestion.getQuestion());
                                         Que_Question = quizQuestion.getText().toString().trim();
-                                        String[] answers = firstQuestion1.getAnswers().split(",");
-                                        int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                        String[] answers = shownQuestion.getAnswers().split(",");
+                                        int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                         Answer = answers[rightanswerIndex - 1];
                                         optionOne.setText(answers[0]);
                                         optionTwo.setText(answers[1]);
@@ -4788,7 +4788,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 if (answer.isChecked()) {
                                     cv.setVisibility(View.VISIBLE);
                                     myAnsList.add("" + answer.getText());
-                                    myQueList.add("" + firstQuestion1.getQuestion());
+                                    myQueList.add("" + shownQuestion.getQuestion());
                                     myCorrAnsList.add("" + Answer.toString().trim());
                                     countDownTimer.start();
                                     if (Answer.toString().trim().equals(answer.getText().toString().trim())) {
@@ -4822,18 +4822,18 @@ public class Questions_Activity extends AppCompatActivity {
                                             Calendar c = Calendar.getInstance();
                                             System.out.println("Current time => " + c.getTime());
 
-                                            SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                                            String formattedDate = df.format(c.getTime());
+                                            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                                            String formattedDate = dateFormat.format(c.getTime());
                                             SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
                                             ed.putString("My_Date", formattedDate);
                                             ed.commit();
 
-                                            SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                                            String tt = String.valueOf(sdft.format(new Date()));
+                                            SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                                            String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                                            SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                                            ed1.putString("My_Time", tt);
-                                            ed1.commit();
+                                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                            timeEditor.putString("My_Time", currentTime);
+                                            timeEditor.commit();
 
                                             final Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
                                             intent.putStringArrayListExtra("myAnsList1", myAnsList);
@@ -4842,15 +4842,15 @@ public class Questions_Activity extends AppCompatActivity {
                                             intent.putExtra("MyScore", Score);
                                             Bundle bb = new Bundle();
                                             bb.putInt("SC", Score);
-                                            bb.putInt("Skip", click);
+                                            bb.putInt("Skip", skipCount);
                                             bb.putInt("Total", rr1);
                                             intent.putExtras(bb);
                                             startActivity(intent);
                                             return;
                                         }
                                         grp.clearCheck();
-                                        click_1++;
-                                        n_o.setText(String.valueOf(click_1).toString().trim());
+                                        questionNumber++;
+                                        questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                                         String Score1 = String.valueOf(Score).trim();
                                         Toast.makeText(Questions_Activity.this, "Select :" + Score1, Toast.LENGTH_SHORT);
                                         uncheckedRadioButton();
@@ -4859,11 +4859,11 @@ public class Questions_Activity extends AppCompatActivity {
                                         // the overall counter, then each category list by its own
                                         // cursor.
                                         if (currentQuizQuestion < cat1) {
-                                            firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject1.get(currentQuizQuestion);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -4875,11 +4875,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionThree.setTypeface(tf);
                                             optionFour.setTypeface(tf);
                                         } else if (cli < cat2) {
-                                            firstQuestion1 = parsedObject2.get(cli);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject2.get(cli);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -4892,11 +4892,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionFour.setTypeface(tf);
                                             cli++;
                                         } else if (cli1 < cat3) {
-                                            firstQuestion1 = parsedObject3.get(cli1);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject3.get(cli1);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -4909,11 +4909,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionFour.setTypeface(tf);
                                             cli1++;
                                         } else if (cli2 < cat4) {
-                                            firstQuestion1 = parsedObject4.get(cli2);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject4.get(cli2);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -4926,11 +4926,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionFour.setTypeface(tf);
                                             cli2++;
                                         } else if (cli3 < cat5) {
-                                            firstQuestion1 = parsedObject5.get(cli3);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject5.get(cli3);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -4943,11 +4943,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionFour.setTypeface(tf);
                                             cli3++;
                                         } else if (cli4 < cat6) {
-                                            firstQuestion1 = parsedObject6.get(cli4);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject6.get(cli4);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -4960,11 +4960,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionFour.setTypeface(tf);
                                             cli4++;
                                         } else if (cli6 < cat7) {
-                                            firstQuestion1 = parsedObject7.get(cli6);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject7.get(cli6);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -4977,11 +4977,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionFour.setTypeface(tf);
                                             cli6++;
                                         } else {
-                                            firstQuestion1 = parsedObjectEx.get(cli7);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObjectEx.get(cli7);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -5024,18 +5024,18 @@ public class Questions_Activity extends AppCompatActivity {
                                             Calendar c = Calendar.getInstance();
                                             System.out.println("Current time => " + c.getTime());
 
-                                            SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                                            String formattedDate = df.format(c.getTime());
+                                            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                                            String formattedDate = dateFormat.format(c.getTime());
                                             SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
                                             ed.putString("My_Date", formattedDate);
                                             ed.commit();
 
-                                            SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                                            String tt = String.valueOf(sdft.format(new Date()));
+                                            SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                                            String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                                            SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                                            ed1.putString("My_Time", tt);
-                                            ed1.commit();
+                                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                            timeEditor.putString("My_Time", currentTime);
+                                            timeEditor.commit();
 
                                             final Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
                                             intent.putStringArrayListExtra("myAnsList1", myAnsList);
@@ -5044,25 +5044,25 @@ public class Questions_Activity extends AppCompatActivity {
                                             intent.putExtra("MyScore", Score);
                                             Bundle bb = new Bundle();
                                             bb.putInt("SC", Score);
-                                            bb.putInt("Skip", click);
+                                            bb.putInt("Skip", skipCount);
                                             bb.putInt("Total", rr1);
                                             intent.putExtras(bb);
                                             startActivity(intent);
                                             return;
                                         }
                                         grp.clearCheck();
-                                        click_1++;
-                                        n_o.setText(String.valueOf(click_1).toString().trim());
+                                        questionNumber++;
+                                        questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                                         String Score1 = String.valueOf(Score).trim();
                                         Toast.makeText(Questions_Activity.this, "select :" + Score1, Toast.LENGTH_SHORT);
                                         uncheckedRadioButton();
 
                                         if (currentQuizQuestion < cat1) {
-                                            firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject1.get(currentQuizQuestion);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -5074,11 +5074,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionThree.setTypeface(tf);
                                             optionFour.setTypeface(tf);
                                         } else if (cli < cat2) {
-                                            firstQuestion1 = parsedObject2.get(cli);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject2.get(cli);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -5091,11 +5091,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionFour.setTypeface(tf);
                                             cli++;
                                         } else if (cli1 < cat3) {
-                                            firstQuestion1 = parsedObject3.get(cli1);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject3.get(cli1);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -5108,11 +5108,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionFour.setTypeface(tf);
                                             cli1++;
                                         } else if (cli2 < cat4) {
-                                            firstQuestion1 = parsedObject4.get(cli2);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject4.get(cli2);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -5125,11 +5125,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionFour.setTypeface(tf);
                                             cli2++;
                                         } else if (cli3 < cat5) {
-                                            firstQuestion1 = parsedObject5.get(cli3);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject5.get(cli3);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -5142,11 +5142,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionFour.setTypeface(tf);
                                             cli3++;
                                         } else if (cli4 < cat6) {
-                                            firstQuestion1 = parsedObject6.get(cli4);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject6.get(cli4);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -5159,11 +5159,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionFour.setTypeface(tf);
                                             cli4++;
                                         } else if (cli6 < cat7) {
-                                            firstQuestion1 = parsedObject7.get(cli6);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObject7.get(cli6);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -5176,11 +5176,11 @@ public class Questions_Activity extends AppCompatActivity {
                                             optionFour.setTypeface(tf);
                                             cli6++;
                                         } else {
-                                            firstQuestion1 = parsedObjectEx.get(cli7);
-                                            quizQuestion.setText(firstQuestion1.getQuestion());
+                                            shownQuestion = parsedObjectEx.get(cli7);
+                                            quizQuestion.setText(shownQuestion.getQuestion());
                                             Que_Question = quizQuestion.getText().toString().trim();
-                                            String[] answers = firstQuestion1.getAnswers().split(",");
-                                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                            String[] answers = shownQuestion.getAnswers().split(",");
+                                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                             Answer = answers[rightanswerIndex - 1];
                                             optionOne.setText(answers[0]);
                                             optionTwo.setText(answers[1]);
@@ -5264,12 +5264,12 @@ public class Questions_Activity extends AppCompatActivity {
                             SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
                             // Quit stores "Quiz Questions" whatever mode was being played.
                             edt2.putString("Game_Name1", String.valueOf("Quiz Questions"));
-                            // t_t must hold a plain integer, because parseInt throws
+                            // totalText must hold a plain integer, because parseInt throws
                             // NumberFormatException on anything else. This runs on click, after
                             // the surrounding try has already finished, so that exception is not
                             // caught there. The key is spelled "Toatal_Marks", and any reader must
                             // use that exact spelling.
-                            edt2.putInt("Toatal_Marks", Integer.parseInt(t_t.getText().toString()));
+                            edt2.putInt("Toatal_Marks", Integer.parseInt(totalText.getText().toString()));
                             edt2.commit();
                             String[] LEVEL = {"level1", "level2", "level3"};
                             SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
@@ -5286,19 +5286,19 @@ public class Questions_Activity extends AppCompatActivity {
                             Calendar c = Calendar.getInstance();
                             System.out.println("Current time => " + c.getTime());
 
-                            SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                            String formattedDate = df.format(c.getTime());
+                            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                            String formattedDate = dateFormat.format(c.getTime());
                             SharedPreferences pref = getSharedPreferences("DATE", 0);
                             SharedPreferences.Editor ed = pref.edit();
                             ed.putString("My_Date", formattedDate);
                             ed.commit();
 
-                            SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                            String tt = String.valueOf(sdft.format(new Date()));
+                            SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                            String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                            SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                            ed1.putString("My_Time", tt);
-                            ed1.commit();
+                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                            timeEditor.putString("My_Time", currentTime);
+                            timeEditor.commit();
 
                             final Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
                             intent.putStringArrayListExtra("myAnsList1", myAnsList);
@@ -5307,12 +5307,12 @@ public class Questions_Activity extends AppCompatActivity {
                             intent.putExtra("MyScore", Score);
                             Bundle bb = new Bundle();
                             bb.putInt("SC", Score);
-                            bb.putInt("Skip", click);
-                            // "Total", "Total1" and "T_T" all carry the value of t_t: the first
+                            bb.putInt("Skip", skipCount);
+                            // "Total", "Total1" and "T_T" all carry the value of totalText: the first
                             // two as ints, the last as a string.
-                            bb.putInt("Total", Integer.parseInt(t_t.getText().toString().trim()));
-                            bb.putInt("Total1", Integer.parseInt(t_t.getText().toString().trim()));
-                            bb.putString("T_T", String.valueOf(t_t.getText().toString().trim()));
+                            bb.putInt("Total", Integer.parseInt(totalText.getText().toString().trim()));
+                            bb.putInt("Total1", Integer.parseInt(totalText.getText().toString().trim()));
+                            bb.putString("T_T", String.valueOf(totalText.getText().toString().trim()));
                             intent.putExtras(bb);
                             startActivity(intent);
                         }
@@ -5333,12 +5333,12 @@ public class Questions_Activity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     // Skip uses the same mode order as Next, except that the resumed modes are
-                    // picked by checkMode directly, without testing CC. checkMode must therefore
-                    // be non-null whenever RR is neither "Random" nor "Select".
-                    if (RR.toString().equals("Random")) {
+                    // picked by checkMode directly, without testing pauseExtra. checkMode must therefore
+                    // be non-null whenever chooseMode is neither "Random" nor "Select".
+                    if (chooseMode.toString().equals("Random")) {
                         // A skip adds nothing to the answer lists and leaves Score alone. Only
-                        // click and the question counters move.
-                        click++;
+                        // skipCount and the question counters move.
+                        skipCount++;
                         myView1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                         // The countdown starts before the bound check, and the finish branch below
                         // cancels it again.
@@ -5349,14 +5349,14 @@ public class Questions_Activity extends AppCompatActivity {
                         // results.
                         if (currentQuizQuestion < rr) {
 
-                            click_1++;
-                            n_o.setText(String.valueOf(click_1).toString().trim());
+                            questionNumber++;
+                            questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                             uncheckedRadioButton();
-                            firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            shownQuestion = parsedObject1.get(currentQuizQuestion);
+                            quizQuestion.setText(shownQuestion.getQuestion());
                             Que_Question = quizQuestion.getText().toString().trim();
-                            String[] answers = firstQuestion1.getAnswers().split(",");
-                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                            String[] answers = shownQuestion.getAnswers().split(",");
+                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                             Answer = answers[rightanswerIndex - 1];
                             optionOne.setText(answers[0]);
                             optionTwo.setText(answers[1]);
@@ -5397,19 +5397,19 @@ public class Questions_Activity extends AppCompatActivity {
                             Calendar c = Calendar.getInstance();
                             System.out.println("Current time => " + c.getTime());
 
-                            SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                            String formattedDate = df.format(c.getTime());
+                            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                            String formattedDate = dateFormat.format(c.getTime());
                             SharedPreferences pref = getSharedPreferences("DATE", 0);
                             SharedPreferences.Editor ed = pref.edit();
                             ed.putString("My_Date", formattedDate);
                             ed.commit();
 
-                            SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                            String tt = String.valueOf(sdft.format(new Date()));
+                            SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                            String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                            SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                            ed1.putString("My_Time", tt);
-                            ed1.commit();
+                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                            timeEditor.putString("My_Time", currentTime);
+                            timeEditor.commit();
 
                             final Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
                             intent.putStringArrayListExtra("myAnsList1", myAnsList);
@@ -5418,19 +5418,19 @@ public class Questions_Activity extends AppCompatActivity {
                             intent.putExtra("MyScore", Score);
                             Bundle bb = new Bundle();
                             bb.putInt("SC", Score);
-                            bb.putInt("Skip", click);
+                            bb.putInt("Skip", skipCount);
                             bb.putInt("Total", rr);
                             intent.putExtras(bb);
                             startActivity(intent);
                         }
-                    } else if (RR.toString().equals("Select")) {
-                        click++;
+                    } else if (chooseMode.toString().equals("Select")) {
+                        skipCount++;
                         myView1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                         currentQuizQuestion++;
                         // Select skips end against rr1.
                         if (currentQuizQuestion < rr1) {
-                            click_1++;
-                            n_o.setText(String.valueOf(click_1).toString().trim());
+                            questionNumber++;
+                            questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                             uncheckedRadioButton();
                             // In Select mode the countdown starts again only when another question
                             // follows.
@@ -5438,11 +5438,11 @@ public class Questions_Activity extends AppCompatActivity {
                             // Same list order as the Next button: the first list by the overall
                             // counter, then each category list by its own cursor.
                             if (currentQuizQuestion < cat1) {
-                                firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject1.get(currentQuizQuestion);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5454,11 +5454,11 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionThree.setTypeface(tf);
                                 optionFour.setTypeface(tf);
                             } else if (cli < cat2) {
-                                firstQuestion1 = parsedObject2.get(cli);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject2.get(cli);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5471,11 +5471,11 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionFour.setTypeface(tf);
                                 cli++;
                             } else if (cli1 < cat3) {
-                                firstQuestion1 = parsedObject3.get(cli1);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject3.get(cli1);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5488,11 +5488,11 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionFour.setTypeface(tf);
                                 cli1++;
                             } else if (cli2 < cat4) {
-                                firstQuestion1 = parsedObject4.get(cli2);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject4.get(cli2);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5505,11 +5505,11 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionFour.setTypeface(tf);
                                 cli2++;
                             } else if (cli3 < cat5) {
-                                firstQuestion1 = parsedObject5.get(cli3);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject5.get(cli3);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5522,11 +5522,11 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionFour.setTypeface(tf);
                                 cli3++;
                             } else if (cli4 < cat6) {
-                                firstQuestion1 = parsedObject6.get(cli4);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject6.get(cli4);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5539,11 +5539,11 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionFour.setTypeface(tf);
                                 cli4++;
                             } else if (cli6 < cat7) {
-                                firstQuestion1 = parsedObject7.get(cli6);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject7.get(cli6);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5558,11 +5558,11 @@ public class Questions_Activity extends AppCompatActivity {
                             } else {
                                 // As on Next, parsedObjectEx supplies the rest once every
                                 // category limit is reached.
-                                firstQuestion1 = parsedObjectEx.get(cli7);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObjectEx.get(cli7);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5603,18 +5603,18 @@ public class Questions_Activity extends AppCompatActivity {
                             Calendar c = Calendar.getInstance();
                             System.out.println("Current time => " + c.getTime());
 
-                            SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                            String formattedDate = df.format(c.getTime());
+                            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                            String formattedDate = dateFormat.format(c.getTime());
                             SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
                             ed.putString("My_Date", formattedDate);
                             ed.commit();
 
-                            SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                            String tt = String.valueOf(sdft.format(new Date()));
+                            SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                            String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                            SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                            ed1.putString("My_Time", tt);
-                            ed1.commit();
+                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                            timeEditor.putString("My_Time", currentTime);
+                            timeEditor.commit();
 
                             final Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
                             intent.putStringArrayListExtra("myAnsList1", myAnsList);
@@ -5623,27 +5623,27 @@ public class Questions_Activity extends AppCompatActivity {
                             intent.putExtra("MyScore", Score);
                             Bundle bb = new Bundle();
                             bb.putInt("SC", Score);
-                            bb.putInt("Skip", click);
+                            bb.putInt("Skip", skipCount);
                             bb.putInt("Total", rr1);
                             intent.putExtras(bb);
                             startActivity(intent);
                         }
                     } else if (checkMode.equals("Select")) {
-                        click++;
+                        skipCount++;
                         myView1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                         currentQuizQuestion++;
                         if (currentQuizQuestion < rr1) {
 
-                            click_1++;
-                            n_o.setText(String.valueOf(click_1).toString().trim());
+                            questionNumber++;
+                            questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                             countDownTimer.start();
                             uncheckedRadioButton();
                             if (currentQuizQuestion < cat1) {
-                                firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject1.get(currentQuizQuestion);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5655,11 +5655,11 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionThree.setTypeface(tf);
                                 optionFour.setTypeface(tf);
                             } else if (cli < cat2) {
-                                firstQuestion1 = parsedObject2.get(cli);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject2.get(cli);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5672,11 +5672,11 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionFour.setTypeface(tf);
                                 cli++;
                             } else if (cli1 < cat3) {
-                                firstQuestion1 = parsedObject3.get(cli1);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject3.get(cli1);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5689,11 +5689,11 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionFour.setTypeface(tf);
                                 cli1++;
                             } else if (cli2 < cat4) {
-                                firstQuestion1 = parsedObject4.get(cli2);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject4.get(cli2);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5706,11 +5706,11 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionFour.setTypeface(tf);
                                 cli2++;
                             } else if (cli3 < cat5) {
-                                firstQuestion1 = parsedObject5.get(cli3);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject5.get(cli3);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5723,11 +5723,11 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionFour.setTypeface(tf);
                                 cli3++;
                             } else if (cli4 < cat6) {
-                                firstQuestion1 = parsedObject6.get(cli4);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject6.get(cli4);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5740,11 +5740,11 @@ public class Questions_Activity extends AppCompatActivity {
                                 optionFour.setTypeface(tf);
                                 cli4++;
                             } else if (cli6 < cat7) {
-                                firstQuestion1 = parsedObject7.get(cli6);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObject7.get(cli6);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5759,11 +5759,11 @@ public class Questions_Activity extends AppCompatActivity {
                             } else {
                                 // As on Next, parsedObjectEx supplies the rest once every
                                 // category limit is reached.
-                                firstQuestion1 = parsedObjectEx.get(cli7);
-                                quizQuestion.setText(firstQuestion1.getQuestion());
+                                shownQuestion = parsedObjectEx.get(cli7);
+                                quizQuestion.setText(shownQuestion.getQuestion());
                                 Que_Question = quizQuestion.getText().toString().trim();
-                                String[] answers = firstQuestion1.getAnswers().split(",");
-                                int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                                String[] answers = shownQuestion.getAnswers().split(",");
+                                int rightanswerIndex = shownQuestion.getCorrectAnswer();
                                 Answer = answers[rightanswerIndex - 1];
                                 optionOne.setText(answers[0]);
                                 optionTwo.setText(answers[1]);
@@ -5804,18 +5804,18 @@ public class Questions_Activity extends AppCompatActivity {
                             Calendar c = Calendar.getInstance();
                             System.out.println("Current time => " + c.getTime());
 
-                            SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                            String formattedDate = df.format(c.getTime());
+                            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                            String formattedDate = dateFormat.format(c.getTime());
                             SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
                             ed.putString("My_Date", formattedDate);
                             ed.commit();
 
-                            SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                            String tt = String.valueOf(sdft.format(new Date()));
+                            SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                            String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                            SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                            ed1.putString("My_Time", tt);
-                            ed1.commit();
+                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                            timeEditor.putString("My_Time", currentTime);
+                            timeEditor.commit();
 
                             final Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
                             intent.putStringArrayListExtra("myAnsList1", myAnsList);
@@ -5824,26 +5824,26 @@ public class Questions_Activity extends AppCompatActivity {
                             intent.putExtra("MyScore", Score);
                             Bundle bb = new Bundle();
                             bb.putInt("SC", Score);
-                            bb.putInt("Skip", click);
+                            bb.putInt("Skip", skipCount);
                             bb.putInt("Total", rr1);
                             intent.putExtras(bb);
                             startActivity(intent);
                         }
 
                     } else if (checkMode.equals("Random")) {
-                        click++;
+                        skipCount++;
                         myView1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                         countDownTimer.start();
                         currentQuizQuestion++;
                         if (currentQuizQuestion < rr) {
-                            click_1++;
-                            n_o.setText(String.valueOf(click_1).toString().trim());
+                            questionNumber++;
+                            questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                             uncheckedRadioButton();
-                            firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            shownQuestion = parsedObject1.get(currentQuizQuestion);
+                            quizQuestion.setText(shownQuestion.getQuestion());
                             Que_Question = quizQuestion.getText().toString().trim();
-                            String[] answers = firstQuestion1.getAnswers().split(",");
-                            int rightanswerIndex = firstQuestion1.getCorrectAnswer();
+                            String[] answers = shownQuestion.getAnswers().split(",");
+                            int rightanswerIndex = shownQuestion.getCorrectAnswer();
                             Answer = answers[rightanswerIndex - 1];
                             optionOne.setText(answers[0]);
                             optionTwo.setText(answers[1]);
@@ -5884,18 +5884,18 @@ public class Questions_Activity extends AppCompatActivity {
                             Calendar c = Calendar.getInstance();
                             System.out.println("Current time => " + c.getTime());
 
-                            SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                            String formattedDate = df.format(c.getTime());
+                            SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                            String formattedDate = dateFormat.format(c.getTime());
                             SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
                             ed.putString("My_Date", formattedDate);
                             ed.commit();
 
-                            SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
-                            String tt = String.valueOf(sdft.format(new Date()));
+                            SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
+                            String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                            SharedPreferences.Editor ed1 = getSharedPreferences("TIME", 0).edit();
-                            ed1.putString("My_Time", tt);
-                            ed1.commit();
+                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                            timeEditor.putString("My_Time", currentTime);
+                            timeEditor.commit();
 
                             final Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
                             intent.putStringArrayListExtra("myAnsList1", myAnsList);
@@ -5904,7 +5904,7 @@ public class Questions_Activity extends AppCompatActivity {
                             intent.putExtra("MyScore", Score);
                             Bundle bb = new Bundle();
                             bb.putInt("SC", Score);
-                            bb.putInt("Skip", click);
+                            bb.putInt("Skip", skipCount);
                             bb.putInt("Total", rr);
                             intent.putExtras(bb);
                             startActivity(intent);
@@ -5926,15 +5926,15 @@ public class Questions_Activity extends AppCompatActivity {
                     countDownTimer.cancel();
                     SharedPreferences pr_1 = getSharedPreferences("PAUSE", 0);
                     SharedPreferences.Editor edt2 = pr_1.edit();
-                    // "Ck"/"CK" records which mode was paused. When RR is neither "Random" nor
+                    // "Ck"/"CK" records which mode was paused. When chooseMode is neither "Random" nor
                     // "Select", the stored value is left as it was.
-                    if (RR.equals("Random")) {
+                    if (chooseMode.equals("Random")) {
                         SharedPreferences cp1 = getSharedPreferences("Ck", 0);
                         SharedPreferences.Editor cee1 = cp1.edit();
                         cee1.putString("CK", "Random");
                         cee1.commit();
 
-                    } else if (RR.equals("Select")) {
+                    } else if (chooseMode.equals("Select")) {
                         SharedPreferences.Editor cee2 = getSharedPreferences("Ck", 0).edit();
                         cee2.putString("CK", "Select");
                         cee2.commit();
@@ -5945,10 +5945,10 @@ public class Questions_Activity extends AppCompatActivity {
                     edt2.putInt("Pause_Total", rr);
                     edt2.putInt("Pause_Total1", rr1);
                     edt2.putInt("Pause_Score", Score);
-                    edt2.putInt("Pause_Skip", click);
-                    // Pause_Current_Question stores click_1, the 1-based number on screen, not the
+                    edt2.putInt("Pause_Skip", skipCount);
+                    // Pause_Current_Question stores questionNumber, the 1-based number on screen, not the
                     // zero-based currentQuizQuestion.
-                    edt2.putInt("Pause_Current_Question", click_1);
+                    edt2.putInt("Pause_Current_Question", questionNumber);
                     // Ans holds ArrayList.toString output such as "[a, b]". An answer containing
                     // ", " cannot be told apart from two answers, so the JSON copies below are the
                     // exact form.
@@ -5982,7 +5982,7 @@ public class Questions_Activity extends AppCompatActivity {
                     intent.putStringArrayListExtra("myCorrAnsList1", myCorrAnsList);
                     Bundle bb = new Bundle();
                     bb.putInt("SC", Score);
-                    bb.putInt("Skip", click);
+                    bb.putInt("Skip", skipCount);
                     bb.putInt("Total", rr);
                     bb.putInt("Total1", rr1);
                     bb.putInt("MyScore", Score);
@@ -6013,7 +6013,7 @@ public class Questions_Activity extends AppCompatActivity {
                             // as they are now.
                             SharedPreferences pr_1 = getSharedPreferences("PAUSE", 0);
                             SharedPreferences.Editor edt2 = pr_1.edit();
-                            if (RR.equals("Random")) {
+                            if (chooseMode.equals("Random")) {
                                 SharedPreferences cp1 = getSharedPreferences("Ck", 0);
                                 SharedPreferences.Editor cee1 = cp1.edit();
                                 cee1.putString("CK", "Random");
@@ -6022,13 +6022,13 @@ public class Questions_Activity extends AppCompatActivity {
                                 edt2.putInt("Pause_Total", rr);
                                 edt2.putInt("Pause_Total1", rr1);
                                 edt2.putInt("Pause_Score", Score);
-                                edt2.putInt("Pause_Skip", click);
-                                edt2.putInt("Pause_Current_Question", click_1);
+                                edt2.putInt("Pause_Skip", skipCount);
+                                edt2.putInt("Pause_Current_Question", questionNumber);
                                 edt2.putString("Ans", String.valueOf(myAnsList));
                                 edt2.putString("Pause_Check", "Pause_Game");
                                 edt2.commit();
 
-                            } else if (RR.equals("Select")) {
+                            } else if (chooseMode.equals("Select")) {
                                 // Only a Select game also stores its place in every category list
                                 // and the cat limits in "Ck". The first save on Pause does not
                                 // include them.
@@ -6055,8 +6055,8 @@ public class Questions_Activity extends AppCompatActivity {
                                 edt2.putInt("Pause_Total", rr);
                                 edt2.putInt("Pause_Total1", rr1);
                                 edt2.putInt("Pause_Score", Score);
-                                edt2.putInt("Pause_Skip", click);
-                                edt2.putInt("Pause_Current_Question", click_1);
+                                edt2.putInt("Pause_Skip", skipCount);
+                                edt2.putInt("Pause_Current_Question", questionNumber);
                                 edt2.putString("Ans", String.valueOf(myAnsList));
                                 edt2.putString("Pause_Check", "Pause_Game");
                                 edt2.commit();
@@ -6202,17 +6202,17 @@ public class Questions_Activity extends AppCompatActivity {
                 edt2.putInt("Pause_Total", rr);
                 edt2.putInt("Pause_Total1", rr1);
                 edt2.putInt("Pause_Score", Score);
-                edt2.putInt("Pause_Skip", click);
-                // click_1 starts at 1, so a game saved before any move stores 1 here.
-                edt2.putInt("Pause_Current_Question", click_1);
+                edt2.putInt("Pause_Skip", skipCount);
+                // questionNumber starts at 1, so a game saved before any move stores 1 here.
+                edt2.putInt("Pause_Current_Question", questionNumber);
                 // "Ans" holds the list's toString form, such as "[a, b]", not JSON. The JSON copy
                 // is stored under "AnsList" and is the one Gson can read back.
                 edt2.putString("Ans",String.valueOf(myAnsList));
                 edt2.putString("Pause_Check","Pause_Game");
                 // The mode and the category counts go to "Ck" as Pause does; a resumed game
-                // (RR "") keeps the mode it was resumed in.
+                // (chooseMode "") keeps the mode it was resumed in.
                 SharedPreferences.Editor cee = getSharedPreferences("Ck", MODE_PRIVATE).edit();
-                cee.putString("CK", RR.equals("") ? checkMode : RR);
+                cee.putString("CK", chooseMode.equals("") ? checkMode : chooseMode);
                 cee.putInt("cat1", cat1); cee.putInt("cat2", cat2); cee.putInt("cat3", cat3); cee.putInt("cat4", cat4);
                 cee.putInt("cat5", cat5); cee.putInt("cat6", cat6); cee.putInt("cat7", cat7);
                 cee.commit();
@@ -6247,7 +6247,7 @@ public class Questions_Activity extends AppCompatActivity {
                 Bundle bb = new Bundle();
                 // Score is put under both "SC" and "MyScore".
                 bb.putInt("SC",Score);
-                bb.putInt("Skip",click);
+                bb.putInt("Skip",skipCount);
                 bb.putInt("Total",rr);
                 bb.putInt("Total1",rr1);
                 bb.putInt("MyScore",Score);
@@ -6316,28 +6316,28 @@ public class Questions_Activity extends AppCompatActivity {
         public void onFinish() {
 
                 // A timeout counts as an unanswered question. Each of the three lists grows by one
-                // entry, which keeps them aligned. Answer and firstQuestion1 must already be set,
+                // entry, which keeps them aligned. Answer and shownQuestion must already be set,
                 // so a question must be on screen before the timer first finishes.
                 myAnsList.add("NA");
-                myQueList.add("" + firstQuestion1.getQuestion());
+                myQueList.add("" + shownQuestion.getQuestion());
                 myCorrAnsList.add("" + Answer.toString().trim());
 
-            // RR holds the mode and is tested first, so CC and checkMode are read only when RR is
-            // neither "Random" nor "Select". RR must be non-null.
-            if (RR.toString().equals("Random")) {
+            // chooseMode holds the mode and is tested first, so pauseExtra and checkMode are read only when chooseMode is
+            // neither "Random" nor "Select". chooseMode must be non-null.
+            if (chooseMode.toString().equals("Random")) {
                 // Advanced before the bounds check, so after the last question the index equals rr
                 // and the results path runs.
                 currentQuizQuestion++;
-                click_1++;
+                questionNumber++;
 
                 if (currentQuizQuestion < rr) {
-                    n_o.setText(String.valueOf(click_1).toString().trim());
+                    questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                     String Score1 = String.valueOf(Score);
                     uncheckedRadioButton();
                     cv.setVisibility(View.VISIBLE);
                     // Random mode reads parsedObject1 in order, so it needs at least rr entries.
-                    firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                    quizQuestion.setText(firstQuestion1.getQuestion());
+                    shownQuestion = parsedObject1.get(currentQuizQuestion);
+                    quizQuestion.setText(shownQuestion.getQuestion());
 
                     Que_Question = quizQuestion.getText().toString().trim();
 
@@ -6346,9 +6346,9 @@ public class Questions_Activity extends AppCompatActivity {
                     // least four parts; an option that itself holds a comma shifts every later
                     // option. getCorrectAnswer is one-based: a value of 2 picks
                     // possibleAnswers[1], the second option.
-                    String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                    int qa = firstQuestion1.getCorrectAnswer();
-                    Answer = possibleAnswers[qa - 1];
+                    String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                    int correctIndex = shownQuestion.getCorrectAnswer();
+                    Answer = possibleAnswers[correctIndex - 1];
                     optionOne.setText(possibleAnswers[0]);
                     optionTwo.setText(possibleAnswers[1]);
                     optionThree.setText(possibleAnswers[2]);
@@ -6368,7 +6368,7 @@ public class Questions_Activity extends AppCompatActivity {
                     // are therefore stored before ViewAnswers is started.
                     SharedPreferences prf2 = getSharedPreferences("NAME1", 0);
                     SharedPreferences.Editor edt2 = prf2.edit();
-                    // Label for the finished quiz. Only the Select ending under RR writes
+                    // Label for the finished quiz. Only the Select ending under chooseMode writes
                     // "Multiple Choices Questions"; the other endings write "Quiz Questions".
                     edt2.putString("Game_Name1", String.valueOf("Quiz Questions"));
                     edt2.commit();
@@ -6395,8 +6395,8 @@ public class Questions_Activity extends AppCompatActivity {
 
                     // Two-digit day, short month name and four-digit year. No Locale is passed, so
                     // the device's default locale applies.
-                    SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                    String formattedDate = df.format(c.getTime());
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                    String formattedDate = dateFormat.format(c.getTime());
 
                     SharedPreferences pref = getSharedPreferences("DATE", Context.MODE_PRIVATE);
                     SharedPreferences.Editor ed = pref.edit();
@@ -6404,9 +6404,9 @@ public class Questions_Activity extends AppCompatActivity {
                     ed.commit();
 
                     // 12-hour clock with an AM/PM marker, also in the default locale.
-                    SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
+                    SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
 
-                    String tt = String.valueOf(sdft.format(new Date()));
+                    String currentTime = String.valueOf(timeFormat.format(new Date()));
                     // The interstitial is shown only from onAdLoaded. Loading is asynchronous, so
                     // the ad may appear after ViewAnswers has started. If loading fails, displayAd
                     // is never called.
@@ -6421,9 +6421,9 @@ public class Questions_Activity extends AppCompatActivity {
                         }
                     });
 
-                    SharedPreferences.Editor ed1 = getSharedPreferences("TIME", Context.MODE_PRIVATE).edit();
-                    ed1.putString("My_Time", tt);
-                    ed1.commit();
+                    SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", Context.MODE_PRIVATE).edit();
+                    timeEditor.putString("My_Time", currentTime);
+                    timeEditor.commit();
 
                     // The three lists are sent as string array lists; ViewAnswers must read them
                     // under these keys.
@@ -6436,27 +6436,27 @@ public class Questions_Activity extends AppCompatActivity {
                     // merges the bundle into the intent's extras.
                     intent.putExtra("MyScore", Score);
 
-                    // Skip carries click, and Total carries the question count of this mode.
+                    // Skip carries skipCount, and Total carries the question count of this mode.
                     Bundle bb = new Bundle();
                     bb.putInt("SC", Score);
-                    bb.putInt("Skip", click);
+                    bb.putInt("Skip", skipCount);
                     bb.putInt("Total", rr);
 
                     intent.putExtras(bb);
 
                     startActivity(intent);
                 }
-            } else if (RR.equals("Select")) {
+            } else if (chooseMode.equals("Select")) {
 
                 // Resets myView1's background on every timeout in Select mode, including the last
                 // one.
                 myView1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                // In Select mode the number shown in n_o advances only when another question
+                // In Select mode the number shown in questionNumberText advances only when another question
                 // follows.
                 currentQuizQuestion++;
                 if (currentQuizQuestion < rr1) {
-                    click_1++;
-                    n_o.setText(String.valueOf(click_1).toString().trim());
+                    questionNumber++;
+                    questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                     uncheckedRadioButton();
                     // The timer restarts before the next question's text is loaded.
                     countDownTimer.start();
@@ -6467,15 +6467,15 @@ public class Questions_Activity extends AppCompatActivity {
                     // give questions 0 to 2 from parsedObject1, then questions 3 and 4 from
                     // parsedObject2 at cli 0 and 1.
                     if (currentQuizQuestion < cat1) {
-                        firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                        quizQuestion.setText(firstQuestion1.getQuestion());
+                        shownQuestion = parsedObject1.get(currentQuizQuestion);
+                        quizQuestion.setText(shownQuestion.getQuestion());
 
                         Que_Question = quizQuestion.getText().toString().trim();
 
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        int qa = firstQuestion1.getCorrectAnswer();
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        int correctIndex = shownQuestion.getCorrectAnswer();
+                        Answer = possibleAnswers[correctIndex - 1];
                         optionOne.setText(possibleAnswers[0]);
                         optionTwo.setText(possibleAnswers[1]);
                         optionThree.setText(possibleAnswers[2]);
@@ -6487,15 +6487,15 @@ public class Questions_Activity extends AppCompatActivity {
                         optionThree.setTypeface(tf);
                         optionFour.setTypeface(tf);
                     } else if (cli < cat2) {
-                        firstQuestion1 = parsedObject2.get(cli);
-                        quizQuestion.setText(firstQuestion1.getQuestion());
+                        shownQuestion = parsedObject2.get(cli);
+                        quizQuestion.setText(shownQuestion.getQuestion());
 
                         Que_Question = quizQuestion.getText().toString().trim();
 
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        int qa = firstQuestion1.getCorrectAnswer();
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        int correctIndex = shownQuestion.getCorrectAnswer();
+                        Answer = possibleAnswers[correctIndex - 1];
                         optionOne.setText(possibleAnswers[0]);
                         optionTwo.setText(possibleAnswers[1]);
                         optionThree.setText(possibleAnswers[2]);
@@ -6512,15 +6512,15 @@ public class Questions_Activity extends AppCompatActivity {
                         cli++;
 
                     } else if (cli1 < cat3) {
-                        firstQuestion1 = parsedObject3.get(cli1);
-                        quizQuestion.setText(firstQuestion1.getQuestion());
+                        shownQuestion = parsedObject3.get(cli1);
+                        quizQuestion.setText(shownQuestion.getQuestion());
 
                         Que_Question = quizQuestion.getText().toString().trim();
 
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        int qa = firstQuestion1.getCorrectAnswer();
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        int correctIndex = shownQuestion.getCorrectAnswer();
+                        Answer = possibleAnswers[correctIndex - 1];
                         optionOne.setText(possibleAnswers[0]);
                         optionTwo.setText(possibleAnswers[1]);
                         optionThree.setText(possibleAnswers[2]);
@@ -6535,15 +6535,15 @@ public class Questions_Activity extends AppCompatActivity {
                         cli1++;
 
                     } else if (cli2 < cat4) {
-                        firstQuestion1 = parsedObject4.get(cli2);
-                        quizQuestion.setText(firstQuestion1.getQuestion());
+                        shownQuestion = parsedObject4.get(cli2);
+                        quizQuestion.setText(shownQuestion.getQuestion());
 
                         Que_Question = quizQuestion.getText().toString().trim();
 
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        int qa = firstQuestion1.getCorrectAnswer();
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        int correctIndex = shownQuestion.getCorrectAnswer();
+                        Answer = possibleAnswers[correctIndex - 1];
                         optionOne.setText(possibleAnswers[0]);
                         optionTwo.setText(possibleAnswers[1]);
                         optionThree.setText(possibleAnswers[2]);
@@ -6558,15 +6558,15 @@ public class Questions_Activity extends AppCompatActivity {
                         cli2++;
 
                     } else if (cli3 < cat5) {
-                        firstQuestion1 = parsedObject5.get(cli3);
-                        quizQuestion.setText(firstQuestion1.getQuestion());
+                        shownQuestion = parsedObject5.get(cli3);
+                        quizQuestion.setText(shownQuestion.getQuestion());
 
                         Que_Question = quizQuestion.getText().toString().trim();
 
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        int qa = firstQuestion1.getCorrectAnswer();
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        int correctIndex = shownQuestion.getCorrectAnswer();
+                        Answer = possibleAnswers[correctIndex - 1];
                         optionOne.setText(possibleAnswers[0]);
                         optionTwo.setText(possibleAnswers[1]);
                         optionThree.setText(possibleAnswers[2]);
@@ -6581,15 +6581,15 @@ public class Questions_Activity extends AppCompatActivity {
                         cli3++;
 
                     } else if (cli4 < cat6) {
-                        firstQuestion1 = parsedObject6.get(cli4);
-                        quizQuestion.setText(firstQuestion1.getQuestion());
+                        shownQuestion = parsedObject6.get(cli4);
+                        quizQuestion.setText(shownQuestion.getQuestion());
 
                         Que_Question = quizQuestion.getText().toString().trim();
 
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        int qa = firstQuestion1.getCorrectAnswer();
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        int correctIndex = shownQuestion.getCorrectAnswer();
+                        Answer = possibleAnswers[correctIndex - 1];
                         optionOne.setText(possibleAnswers[0]);
                         optionTwo.setText(possibleAnswers[1]);
                         optionThree.setText(possibleAnswers[2]);
@@ -6604,15 +6604,15 @@ public class Questions_Activity extends AppCompatActivity {
                         cli4++;
 
                     } else if (cli6 < cat7) {
-                        firstQuestion1 = parsedObject7.get(cli6);
-                        quizQuestion.setText(firstQuestion1.getQuestion());
+                        shownQuestion = parsedObject7.get(cli6);
+                        quizQuestion.setText(shownQuestion.getQuestion());
 
                         Que_Question = quizQuestion.getText().toString().trim();
 
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        int qa = firstQuestion1.getCorrectAnswer();
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        int correctIndex = shownQuestion.getCorrectAnswer();
+                        Answer = possibleAnswers[correctIndex - 1];
                         optionOne.setText(possibleAnswers[0]);
                         optionTwo.setText(possibleAnswers[1]);
                         optionThree.setText(possibleAnswers[2]);
@@ -6627,15 +6627,15 @@ public class Questions_Activity extends AppCompatActivity {
                         cli6++;
 
                     } else {
-                        firstQuestion1 = parsedObjectEx.get(cli7);
-                        quizQuestion.setText(firstQuestion1.getQuestion());
+                        shownQuestion = parsedObjectEx.get(cli7);
+                        quizQuestion.setText(shownQuestion.getQuestion());
 
                         Que_Question = quizQuestion.getText().toString().trim();
 
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        int qa = firstQuestion1.getCorrectAnswer();
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        int correctIndex = shownQuestion.getCorrectAnswer();
+                        Answer = possibleAnswers[correctIndex - 1];
                         optionOne.setText(possibleAnswers[0]);
                         optionTwo.setText(possibleAnswers[1]);
                         optionThree.setText(possibleAnswers[2]);
@@ -6671,7 +6671,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                     SharedPreferences prf2 = getSharedPreferences("NAME1", 0);
                     SharedPreferences.Editor edt2 = prf2.edit();
-                    // Label used only for a Select quiz ended through RR.
+                    // Label used only for a Select quiz ended through chooseMode.
                     edt2.putString("Game_Name1", String.valueOf("Multiple Choices Questions"));
                     edt2.commit();
                     String[] LEVEL = {"level1", "level2", "level3"};
@@ -6692,20 +6692,20 @@ public class Questions_Activity extends AppCompatActivity {
                     Calendar c = Calendar.getInstance();
                     System.out.println("Current time => " + c.getTime());
 
-                    SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                    String formattedDate = df.format(c.getTime());
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                    String formattedDate = dateFormat.format(c.getTime());
 
                     SharedPreferences.Editor ed = getSharedPreferences("DATE", Context.MODE_PRIVATE).edit();
                     ed.putString("My_Date", formattedDate);
                     ed.commit();
 
-                    SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
+                    SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
 
-                    String tt = String.valueOf(sdft.format(new Date()));
+                    String currentTime = String.valueOf(timeFormat.format(new Date()));
 
-                    SharedPreferences.Editor ed1 = getSharedPreferences("TIME", Context.MODE_PRIVATE).edit();
-                    ed1.putString("My_Time", tt);
-                    ed1.commit();
+                    SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", Context.MODE_PRIVATE).edit();
+                    timeEditor.putString("My_Time", currentTime);
+                    timeEditor.commit();
 
                     Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
 
@@ -6717,7 +6717,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                     Bundle bb = new Bundle();
                     bb.putInt("SC", Score);
-                    bb.putInt("Skip", click);
+                    bb.putInt("Skip", skipCount);
                     bb.putInt("Total", rr1);
 
                     intent.putExtras(bb);
@@ -6725,14 +6725,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                     startActivity(intent);
                 }
-            } else if (CC.toString().equals("Pause")) {
+            } else if (pauseExtra.toString().equals("Pause")) {
                 currentQuizQuestion++;
-                click_1++;
+                questionNumber++;
 
                 // checkMode must be non-null when this branch runs.
                 if (checkMode.equals("Select")) {
                     if (currentQuizQuestion < rr1) {
-                        n_o.setText(String.valueOf(click_1).toString().trim());
+                        questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                         String Score1 = String.valueOf(Score);
 
                         uncheckedRadioButton();
@@ -6740,15 +6740,15 @@ public class Questions_Activity extends AppCompatActivity {
                         countDownTimer.start();
                         // Same pool order as the Select branch above.
                         if (currentQuizQuestion < cat1) {
-                            firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            shownQuestion = parsedObject1.get(currentQuizQuestion);
+                            quizQuestion.setText(shownQuestion.getQuestion());
 
                             Que_Question = quizQuestion.getText().toString().trim();
 
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            int qa = firstQuestion1.getCorrectAnswer();
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            int correctIndex = shownQuestion.getCorrectAnswer();
+                            Answer = possibleAnswers[correctIndex - 1];
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -6760,15 +6760,15 @@ public class Questions_Activity extends AppCompatActivity {
                             optionThree.setTypeface(tf);
                             optionFour.setTypeface(tf);
                         } else if (cli < cat2) {
-                            firstQuestion1 = parsedObject2.get(cli);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            shownQuestion = parsedObject2.get(cli);
+                            quizQuestion.setText(shownQuestion.getQuestion());
 
                             Que_Question = quizQuestion.getText().toString().trim();
 
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            int qa = firstQuestion1.getCorrectAnswer();
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            int correctIndex = shownQuestion.getCorrectAnswer();
+                            Answer = possibleAnswers[correctIndex - 1];
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -6783,15 +6783,15 @@ public class Questions_Activity extends AppCompatActivity {
                             cli++;
 
                         } else if (cli1 < cat3) {
-                            firstQuestion1 = parsedObject3.get(cli1);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            shownQuestion = parsedObject3.get(cli1);
+                            quizQuestion.setText(shownQuestion.getQuestion());
 
                             Que_Question = quizQuestion.getText().toString().trim();
 
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            int qa = firstQuestion1.getCorrectAnswer();
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            int correctIndex = shownQuestion.getCorrectAnswer();
+                            Answer = possibleAnswers[correctIndex - 1];
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -6806,15 +6806,15 @@ public class Questions_Activity extends AppCompatActivity {
                             cli1++;
 
                         } else if (cli2 < cat4) {
-                            firstQuestion1 = parsedObject4.get(cli2);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            shownQuestion = parsedObject4.get(cli2);
+                            quizQuestion.setText(shownQuestion.getQuestion());
 
                             Que_Question = quizQuestion.getText().toString().trim();
 
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            int qa = firstQuestion1.getCorrectAnswer();
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            int correctIndex = shownQuestion.getCorrectAnswer();
+                            Answer = possibleAnswers[correctIndex - 1];
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -6829,15 +6829,15 @@ public class Questions_Activity extends AppCompatActivity {
                             cli2++;
 
                         } else if (cli3 < cat5) {
-                            firstQuestion1 = parsedObject5.get(cli3);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            shownQuestion = parsedObject5.get(cli3);
+                            quizQuestion.setText(shownQuestion.getQuestion());
 
                             Que_Question = quizQuestion.getText().toString().trim();
 
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            int qa = firstQuestion1.getCorrectAnswer();
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            int correctIndex = shownQuestion.getCorrectAnswer();
+                            Answer = possibleAnswers[correctIndex - 1];
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -6852,15 +6852,15 @@ public class Questions_Activity extends AppCompatActivity {
                             cli3++;
 
                         } else if (cli4 < cat6) {
-                            firstQuestion1 = parsedObject6.get(cli4);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            shownQuestion = parsedObject6.get(cli4);
+                            quizQuestion.setText(shownQuestion.getQuestion());
 
                             Que_Question = quizQuestion.getText().toString().trim();
 
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            int qa = firstQuestion1.getCorrectAnswer();
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            int correctIndex = shownQuestion.getCorrectAnswer();
+                            Answer = possibleAnswers[correctIndex - 1];
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -6875,15 +6875,15 @@ public class Questions_Activity extends AppCompatActivity {
                             cli4++;
 
                         } else if (cli6 < cat7) {
-                            firstQuestion1 = parsedObject7.get(cli6);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            shownQuestion = parsedObject7.get(cli6);
+                            quizQuestion.setText(shownQuestion.getQuestion());
 
                             Que_Question = quizQuestion.getText().toString().trim();
 
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            int qa = firstQuestion1.getCorrectAnswer();
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            int correctIndex = shownQuestion.getCorrectAnswer();
+                            Answer = possibleAnswers[correctIndex - 1];
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -6897,15 +6897,15 @@ public class Questions_Activity extends AppCompatActivity {
 
                             cli6++;
                         } else {
-                            firstQuestion1 = parsedObjectEx.get(cli7);
-                            quizQuestion.setText(firstQuestion1.getQuestion());
+                            shownQuestion = parsedObjectEx.get(cli7);
+                            quizQuestion.setText(shownQuestion.getQuestion());
 
                             Que_Question = quizQuestion.getText().toString().trim();
 
 
-                            String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                            int qa = firstQuestion1.getCorrectAnswer();
-                            Answer = possibleAnswers[qa - 1];
+                            String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                            int correctIndex = shownQuestion.getCorrectAnswer();
+                            Answer = possibleAnswers[correctIndex - 1];
                             optionOne.setText(possibleAnswers[0]);
                             optionTwo.setText(possibleAnswers[1]);
                             optionThree.setText(possibleAnswers[2]);
@@ -6946,16 +6946,16 @@ public class Questions_Activity extends AppCompatActivity {
                         Calendar c = Calendar.getInstance();
                         System.out.println("Current time => " + c.getTime());
 
-                        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                        String formattedDate = df.format(c.getTime());
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                        String formattedDate = dateFormat.format(c.getTime());
 
                         SharedPreferences.Editor ed = getSharedPreferences("DATE", Context.MODE_PRIVATE).edit();
                         ed.putString("My_Date", formattedDate);
                         ed.commit();
 
-                        SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
+                        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
 
-                        String tt = String.valueOf(sdft.format(new Date()));
+                        String currentTime = String.valueOf(timeFormat.format(new Date()));
                         AdRequest adRequest = new AdRequest.Builder().build();
                         interstitial = new InterstitialAd(Questions_Activity.this);
                         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
@@ -6967,9 +6967,9 @@ public class Questions_Activity extends AppCompatActivity {
                             }
                         });
 
-                        SharedPreferences.Editor ed1 = getSharedPreferences("TIME", Context.MODE_PRIVATE).edit();
-                        ed1.putString("My_Time", tt);
-                        ed1.commit();
+                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", Context.MODE_PRIVATE).edit();
+                        timeEditor.putString("My_Time", currentTime);
+                        timeEditor.commit();
 
                         Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
 
@@ -6980,7 +6980,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                         Bundle bb = new Bundle();
                         bb.putInt("SC", Score);
-                        bb.putInt("Skip", click);
+                        bb.putInt("Skip", skipCount);
                         bb.putInt("Total", rr1);
 
                         intent.putExtras(bb);
@@ -6992,19 +6992,19 @@ public class Questions_Activity extends AppCompatActivity {
                     // Same as the Random branch above: parsedObject1 is read in order until the
                     // index reaches rr.
                     if (currentQuizQuestion < rr) {
-                        n_o.setText(String.valueOf(click_1).toString().trim());
+                        questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
                         String Score1 = String.valueOf(Score);
                         uncheckedRadioButton();
                         cv.setVisibility(View.VISIBLE);
-                        firstQuestion1 = parsedObject1.get(currentQuizQuestion);
-                        quizQuestion.setText(firstQuestion1.getQuestion());
+                        shownQuestion = parsedObject1.get(currentQuizQuestion);
+                        quizQuestion.setText(shownQuestion.getQuestion());
 
                         Que_Question = quizQuestion.getText().toString().trim();
 
 
-                        String[] possibleAnswers = firstQuestion1.getAnswers().split(",");
-                        int qa = firstQuestion1.getCorrectAnswer();
-                        Answer = possibleAnswers[qa - 1];
+                        String[] possibleAnswers = shownQuestion.getAnswers().split(",");
+                        int correctIndex = shownQuestion.getCorrectAnswer();
+                        Answer = possibleAnswers[correctIndex - 1];
                         optionOne.setText(possibleAnswers[0]);
                         optionTwo.setText(possibleAnswers[1]);
                         optionThree.setText(possibleAnswers[2]);
@@ -7042,16 +7042,16 @@ public class Questions_Activity extends AppCompatActivity {
                         Calendar c = Calendar.getInstance();
                         System.out.println("Current time => " + c.getTime());
 
-                        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-                        String formattedDate = df.format(c.getTime());
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
+                        String formattedDate = dateFormat.format(c.getTime());
 
                         SharedPreferences.Editor ed = getSharedPreferences("DATE", Context.MODE_PRIVATE).edit();
                         ed.putString("My_Date", formattedDate);
                         ed.commit();
 
-                        SimpleDateFormat sdft = new SimpleDateFormat("hh:mm aa");
+                        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
 
-                        String tt = String.valueOf(sdft.format(new Date()));
+                        String currentTime = String.valueOf(timeFormat.format(new Date()));
                         AdRequest adRequest = new AdRequest.Builder().build();
                         interstitial = new InterstitialAd(Questions_Activity.this);
                         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
@@ -7063,9 +7063,9 @@ public class Questions_Activity extends AppCompatActivity {
                             }
                         });
 
-                        SharedPreferences.Editor ed1 = getSharedPreferences("TIME", Context.MODE_PRIVATE).edit();
-                        ed1.putString("My_Time", tt);
-                        ed1.commit();
+                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", Context.MODE_PRIVATE).edit();
+                        timeEditor.putString("My_Time", currentTime);
+                        timeEditor.commit();
 
 
                         Intent intent = new Intent(Questions_Activity.this, ViewAnswers.class);
@@ -7077,7 +7077,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                         Bundle bb = new Bundle();
                         bb.putInt("SC", Score);
-                        bb.putInt("Skip", click);
+                        bb.putInt("Skip", skipCount);
                         bb.putInt("Total", rr);
 
                         intent.putExtras(bb);

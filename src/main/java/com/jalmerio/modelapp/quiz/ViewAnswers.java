@@ -60,7 +60,7 @@ public class ViewAnswers extends AppCompatActivity {
     ArrayList<String> myQueList2 = new ArrayList<String>();
     ArrayList<String> myCorrAnsList2 = new ArrayList<String>();
     private ListView lvQsAns;
-    Button HighScore, playGame;
+    Button highScoreButton, playGame;
     private String MyScore;
     TextView tmark, ymark;
     private int currentQuizQuestion, sa;
@@ -82,7 +82,7 @@ public class ViewAnswers extends AppCompatActivity {
     String HttpUrl;
     ProgressDialog progressDialog;
     HashMap<String, Object> temp = new HashMap<String, Object>();
-    int rght = 0;
+    int rightCount = 0;
     private int count;
     Button Answers;
     ArrayList<HashMap<String, Object>> originalValues = new ArrayList<HashMap<String, Object>>();
@@ -116,7 +116,7 @@ public class ViewAnswers extends AppCompatActivity {
         super.onStart();
     }
 
-    static int abcd;
+    static int historySlot;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -131,8 +131,8 @@ public class ViewAnswers extends AppCompatActivity {
             SharedPreferences sharedPre = getSharedPreferences("Put_Score", Context.MODE_PRIVATE);
             // The stored counter is raised by one each time this screen is built. The new value
             // picks the history slot in the switch below.
-            abcd = sharedPre.getInt("Value_Abd", 0);
-            abcd = abcd + 1;
+            historySlot = sharedPre.getInt("Value_Abd", 0);
+            historySlot = historySlot + 1;
             l1 = (LinearLayout) findViewById(R.id.l1);
             l2 = (LinearLayout) findViewById(R.id.l2);
             ad1 = (AdView) findViewById(R.id.adver1);
@@ -199,7 +199,7 @@ public class ViewAnswers extends AppCompatActivity {
             // The incremented counter is saved before the switch below. This order matters: the
             // default branch sets Put_Score afterwards, and that is what resets the counter to 1.
             SharedPreferences.Editor edtr = getSharedPreferences("Put_Score", MODE_PRIVATE).edit();
-            edtr.putInt("Value_Abd", abcd);
+            edtr.putInt("Value_Abd", historySlot);
             edtr.commit();
 
             SharedPreferences ShP11 = getSharedPreferences("Final_Score_S", Context.MODE_PRIVATE);
@@ -209,7 +209,7 @@ public class ViewAnswers extends AppCompatActivity {
             lvQsAns = (ListView) findViewById(R.id.lvQsAns);
             tmark = (TextView) findViewById(R.id.tmarks);
             ymark = (TextView) findViewById(R.id.ymarks);
-            HighScore = (Button) findViewById(R.id.btn_socre);
+            highScoreButton = (Button) findViewById(R.id.btn_socre);
             playGame = (Button) findViewById(R.id.btn_newgame);
 
             // Extras are read from the launching intent. If the intent carries none, this is null
@@ -297,10 +297,10 @@ public class ViewAnswers extends AppCompatActivity {
             // key in SharedPreferences removes that key.
             ee.putString("Total_Marks1", T_marks);
             ee.commit();
-            int privious_score = preferences.getInt("HIGH_SCORE", 0);
+            int previousScore = preferences.getInt("HIGH_SCORE", 0);
             MyScore = String.valueOf(preferences.getInt("M_Score", 0));
             SharedPreferences.Editor editor4 = preferences.edit();
-            int myscoreabcd = Integer.parseInt(MyScore);
+            int mScore = Integer.parseInt(MyScore);
             editor4.putInt("SCORE", sa);
             editor4.commit();
             // F_Score.1 counts how many times this screen has been built. It is read above, raised
@@ -368,7 +368,7 @@ public class ViewAnswers extends AppCompatActivity {
             edr.apply();
             // Keep this result in one of five history slots, _2 to _6; the sixth result clears
             // them and starts the history again in _2
-            switch (abcd) {
+            switch (historySlot) {
                 case 0:
                     SharedPreferences pref = getSharedPreferences("DATE", Context.MODE_PRIVATE);
                     String date = (String.valueOf(pref.getString("My_Date", "")));
@@ -511,9 +511,9 @@ public class ViewAnswers extends AppCompatActivity {
                     break;
             }
             SharedPreferences.Editor ede = getSharedPreferences("Game", MODE_PRIVATE).edit();
-            // This stores abcd as it was before any reset. After the default branch clears the
+            // This stores historySlot as it was before any reset. After the default branch clears the
             // history it still holds the higher value, for example 6.
-            ede.putInt("Game_Pre", abcd);
+            ede.putInt("Game_Pre", historySlot);
             ede.commit();
             SharedPreferences pref = getSharedPreferences("DATE", Context.MODE_PRIVATE);
             String date = (String.valueOf(pref.getString("My_Date", "")));
@@ -522,7 +522,7 @@ public class ViewAnswers extends AppCompatActivity {
             SharedPreferences pref2 = getSharedPreferences("TIME", Context.MODE_PRIVATE);
             String time = (String.valueOf(pref2.getString("My_Time", "")));
             lvQsAns.setVisibility(View.VISIBLE);
-            HighScore.setOnClickListener(new View.OnClickListener() {
+            highScoreButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent i = new Intent(ViewAnswers.this, MyProfile.class);
@@ -700,7 +700,7 @@ public class ViewAnswers extends AppCompatActivity {
             // "paris" shows the wrong icon.
             if (Cans.toString().trim().equals(YAns.toString().trim()))
             {
-                rght++;
+                rightCount++;
                 viewHolder.img.setImageResource(R.drawable.right);
             }
             else
