@@ -86,7 +86,7 @@ public class EnterMarksActivity extends AppCompatActivity {
     public BroadcastReceiver broadcastReceiverE = new BroadcastReceiver(){
 
         public void onReceive(final Context context, final Intent intent) {
-            NetworkInfo networkInfo = (NetworkInfo)intent.getExtras().getParcelable("networkInfo");
+            NetworkInfo networkInfo = intent.getExtras().getParcelable("networkInfo");
             NetworkInfo.State state = networkInfo.getState();
             Log.d("TEST Internet", networkInfo.toString() + " " + state.toString());
             if(state == NetworkInfo.State.CONNECTED) {
@@ -366,7 +366,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         } else if (total >= 10 && total <= 100) {
                             historyRow = (LinearLayout) findViewById(R.id.li2);
                             historyRow.setVisibility(View.VISIBLE);
-                            historyInput.setError("Maximum.." +Integer.valueOf(total));
+                            historyInput.setError("Maximum.." +total);
                             // Once accepted, the total field is locked so the running remainders
                             // below cannot go stale against a changed total.
                             edittextNum.setFocusable(false);
@@ -416,7 +416,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                         // cumulativeHistory is set before validation, so a rejected entry still
                         // overwrites it until the next accepted one. Later steps add onto this
                         // running sum.
-                        cumulativeHistory = (int) historyCount;
+                        cumulativeHistory = historyCount;
                         // Accepted when strictly less than the total and within the maximum.
                         // Example: total 30, history 8, historyMax 50 gives 22 remaining for
                         // pmahiti.
@@ -426,7 +426,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                             adFifth.setVisibility(View.VISIBLE);
                             adFifth.loadAd(adRequest);
                             remainingAfterHistory =  total - historyCount;
-                            pmahitiInput.setError("Remaining.."+Integer.valueOf(remainingAfterHistory));
+                            pmahitiInput.setError("Remaining.."+remainingAfterHistory);
                             historyInput.getFreezesText();
                             historyInput.setFocusable(false);
                             historyInput.setFocusableInTouchMode(false);
@@ -1104,7 +1104,7 @@ public class EnterMarksActivity extends AppCompatActivity {
                             // split.
                             SharedPreferences prf1 = getSharedPreferences("NAME1", MODE_PRIVATE);
                             SharedPreferences.Editor edt1 = prf1.edit();
-                            edt1.putString("Game_Name1", String.valueOf("GK Questions"));
+                            edt1.putString("Game_Name1", "GK Questions");
                             edt1.commit();
                             Intent intent = new Intent(EnterMarksActivity.this, Questions_Activity.class);
                             Bundle b = new Bundle();

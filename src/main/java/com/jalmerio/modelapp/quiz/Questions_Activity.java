@@ -3857,7 +3857,7 @@ public class Questions_Activity extends AppCompatActivity {
                     // The tests run in this order: chooseMode as "Random", chooseMode as "Select", then pauseExtra as
                     // "Pause". The resumed branch is reached only when chooseMode is neither of the first
                     // two. chooseMode must be non-null here, and pauseExtra too once the last test is reached.
-                    if (chooseMode.toString().equals("Random")) {
+                    if (chooseMode.equals("Random")) {
                         if (answer != null) {
                             // A null selection and an unchecked selection both end in the same
                             // prompt. Neither advances the question nor records anything.
@@ -3870,14 +3870,14 @@ public class Questions_Activity extends AppCompatActivity {
                                 // passed.
                                 myAnsList.add("" + answer.getText().toString().trim());
                                 myQueList.add("" + shownQuestion.getQuestion());
-                                myCorrAnsList.add("" + Answer.toString().trim());
+                                myCorrAnsList.add("" + Answer.trim());
                                 // The countdown starts again for the next question. If this answer
                                 // turns out to be the last one, it is cancelled just below.
                                 countDownTimer.start();
                                 // Correctness is decided by text, not by which button is checked.
                                 // Both sides are trimmed and compared exactly, so case matters,
                                 // and two options with the same text would both count as right.
-                                if (Answer.toString().trim().equals(answer.getText().toString().trim())) {
+                                if (Answer.trim().equals(answer.getText().toString().trim())) {
                                     Score = Score + 1;
                                     currentQuizQuestion++;
                                     // currentQuizQuestion counts questions passed, whether
@@ -3906,7 +3906,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         // it returns, so every value is stored before ViewAnswers
                                         // starts; its boolean result is not checked.
                                         SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
-                                        edt2.putString("Game_Name1", String.valueOf("Random Questions"));
+                                        edt2.putString("Game_Name1", "Random Questions");
                                         edt2.commit();
                                         // Only the first entry, "level1", is used.
                                         String[] LEVEL = {"level1", "level2", "level3"};
@@ -3914,7 +3914,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         editor.putInt("First", Score);
                                         editor.commit();
                                         SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                                        eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                                        eq.putString("Total_Score", String.valueOf(Score));
                                         eq.commit();
                                         SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
                                         // TA receives the full total rr, even when some of those
@@ -3938,7 +3938,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         // is stored under "TIME"/"My_Time". It carries no date, so
                                         // it only makes sense next to My_Date.
                                         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                                        String currentTime = String.valueOf(timeFormat.format(new Date()));
+                                        String currentTime = timeFormat.format(new Date());
 
                                         SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                                         timeEditor.putString("My_Time", currentTime);
@@ -3972,8 +3972,8 @@ public class Questions_Activity extends AppCompatActivity {
                                     // move on every answer or skip, so after the third answer the
                                     // screen shows 4 while currentQuizQuestion is 3.
                                     questionNumber++;
-                                    questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
-                                    String.valueOf(Score).toString().trim();
+                                    questionNumberText.setText(String.valueOf(questionNumber));
+                                    String.valueOf(Score);
                                     uncheckedRadioButton();
                                     // Random mode reads parsedObject1 strictly in order. It asks
                                     // for indices up to rr - 1, so that list must hold at least rr
@@ -4020,14 +4020,14 @@ public class Questions_Activity extends AppCompatActivity {
                                             }
                                         });
                                         SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
-                                        edt2.putString("Game_Name1", String.valueOf("Random Questions"));
+                                        edt2.putString("Game_Name1", "Random Questions");
                                         edt2.commit();
                                         String[] LEVEL = {"level1", "level2", "level3"};
                                         SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
                                         editor.putInt("First", Score);
                                         editor.commit();
                                         SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                                        eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                                        eq.putString("Total_Score", String.valueOf(Score));
                                         eq.commit();
                                         SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
                                         ee1.putInt("TA", rr);
@@ -4042,7 +4042,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         ed.commit();
 
                                         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                                        String currentTime = String.valueOf(timeFormat.format(new Date()));
+                                        String currentTime = timeFormat.format(new Date());
 
                                         SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                                         timeEditor.putString("My_Time", currentTime);
@@ -4063,7 +4063,7 @@ public class Questions_Activity extends AppCompatActivity {
                                     }
                                     questionNumber++;
                                     grp.clearCheck();
-                                    questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                                    questionNumberText.setText(String.valueOf(questionNumber));
                                     String.valueOf(Score).trim();
                                     uncheckedRadioButton();
                                     shownQuestion = parsedObject1.get(currentQuizQuestion);
@@ -4121,9 +4121,9 @@ public class Questions_Activity extends AppCompatActivity {
                                 cv.setVisibility(View.VISIBLE);
                                 myAnsList.add("" + answer.getText());
                                 myQueList.add("" + shownQuestion.getQuestion());
-                                myCorrAnsList.add("" + Answer.toString().trim());
+                                myCorrAnsList.add("" + Answer.trim());
                                 countDownTimer.start();
-                                if (Answer.toString().trim().equals(answer.getText().toString().trim())) {
+                                if (Answer.trim().equals(answer.getText().toString().trim())) {
                                     Score++;
                                     currentQuizQuestion++;
                                     // Select mode ends against rr1 instead of rr. The stored steps
@@ -4146,14 +4146,14 @@ public class Questions_Activity extends AppCompatActivity {
                                         // Random endings store "Random Questions", and the resumed
                                         // branches and Quit store "Quiz Questions". A reader of
                                         // Game_Name1 can tell the mode only by this text.
-                                        edt2.putString("Game_Name1", String.valueOf("Multiple Choices Questions"));
+                                        edt2.putString("Game_Name1", "Multiple Choices Questions");
                                         edt2.commit();
                                         String[] LEVEL = {"level1", "level2", "level3"};
                                         SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
                                         editor.putInt("First", Score);
                                         editor.commit();
                                         SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                                        eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                                        eq.putString("Total_Score", String.valueOf(Score));
                                         eq.commit();
                                         SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
                                         ee1.putInt("TA", rr1);
@@ -4168,7 +4168,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         ed.commit();
 
                                         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                                        String currentTime = String.valueOf(timeFormat.format(new Date()));
+                                        String currentTime = timeFormat.format(new Date());
 
                                         SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                                         timeEditor.putString("My_Time", currentTime);
@@ -4189,7 +4189,7 @@ public class Questions_Activity extends AppCompatActivity {
                                     }
                                     grp.clearCheck();
                                     questionNumber++;
-                                    questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                                    questionNumberText.setText(String.valueOf(questionNumber));
                                     String Score1 = String.valueOf(Score).trim();
                                     Toast.makeText(Questions_Activity.this, "Select :" + Score1, Toast.LENGTH_SHORT);
                                     uncheckedRadioButton();
@@ -4367,14 +4367,14 @@ public class Questions_Activity extends AppCompatActivity {
                                             }
                                         });
                                         SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
-                                        edt2.putString("Game_Name1", String.valueOf("Multiple Choices Questions"));
+                                        edt2.putString("Game_Name1", "Multiple Choices Questions");
                                         edt2.commit();
                                         String[] LEVEL = {"level1", "level2", "level3"};
                                         SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
                                         editor.putInt("First", Score);
                                         editor.commit();
                                         SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                                        eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                                        eq.putString("Total_Score", String.valueOf(Score));
                                         eq.commit();
                                         SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
                                         ee1.putInt("TA", rr1);
@@ -4389,7 +4389,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         ed.commit();
 
                                         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                                        String currentTime = String.valueOf(timeFormat.format(new Date()));
+                                        String currentTime = timeFormat.format(new Date());
 
                                         SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                                         timeEditor.putString("My_Time", currentTime);
@@ -4410,7 +4410,7 @@ public class Questions_Activity extends AppCompatActivity {
                                     }
                                     grp.clearCheck();
                                     questionNumber++;
-                                    questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                                    questionNumberText.setText(String.valueOf(questionNumber));
                                     String Score1 = String.valueOf(Score).trim();
                                     Toast.makeText(Questions_Activity.this, "select :" + Score1, Toast.LENGTH_SHORT);
                                     uncheckedRadioButton();
@@ -4581,7 +4581,7 @@ public class Questions_Activity extends AppCompatActivity {
                             toast.show();
                         }
                         grp.clearCheck();
-                    } else if (pauseExtra.toString().equals("Pause")) {
+                    } else if (pauseExtra.equals("Pause")) {
                         // A resumed game continues in the mode that was saved when it was paused.
                         if (checkMode.equals("Random")) {
                             // A resumed game keeps the counters it already holds, and the next
@@ -4591,9 +4591,9 @@ public class Questions_Activity extends AppCompatActivity {
                                     cv.setVisibility(View.VISIBLE);
                                     myAnsList.add("" + answer.getText());
                                     myQueList.add("" + shownQuestion.getQuestion());
-                                    myCorrAnsList.add("" + Answer.toString().trim());
+                                    myCorrAnsList.add("" + Answer.trim());
                                     countDownTimer.start();
-                                    if (Answer.toString().trim().equals(answer.getText().toString().trim())) {
+                                    if (Answer.trim().equals(answer.getText().toString().trim())) {
                                         Score++;
                                         currentQuizQuestion++;
                                         if (currentQuizQuestion >= rr) {
@@ -4609,14 +4609,14 @@ public class Questions_Activity extends AppCompatActivity {
                                                 }
                                             });
                                             SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
-                                            edt2.putString("Game_Name1", String.valueOf("Quiz Questions"));
+                                            edt2.putString("Game_Name1", "Quiz Questions");
                                             edt2.commit();
                                             String[] LEVEL = {"level1", "level2", "level3"};
                                             SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
                                             editor.putInt("First", Score);
                                             editor.commit();
                                             SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                                            eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                                            eq.putString("Total_Score", String.valueOf(Score));
                                             eq.commit();
 
                                             Toast.makeText(Questions_Activity.this, String.valueOf(Score), Toast.LENGTH_SHORT);
@@ -4634,7 +4634,7 @@ public class Questions_Activity extends AppCompatActivity {
                                             ed.commit();
 
                                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                                            String currentTime = String.valueOf(timeFormat.format(new Date()));
+                                            String currentTime = timeFormat.format(new Date());
 
                                             SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                                             timeEditor.putString("My_Time", currentTime);
@@ -4655,8 +4655,8 @@ public class Questions_Activity extends AppCompatActivity {
                                         }
                                         questionNumber++;
                                         grp.clearCheck();
-                                        questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
-                                        String Score1 = String.valueOf(Score).toString().trim();
+                                        questionNumberText.setText(String.valueOf(questionNumber));
+                                        String Score1 = String.valueOf(Score);
                                         Toast.makeText(Questions_Activity.this, "Random :" + Score1, Toast.LENGTH_SHORT);
                                         uncheckedRadioButton();
                                         shownQuestion = parsedObject1.get(currentQuizQuestion);
@@ -4689,14 +4689,14 @@ public class Questions_Activity extends AppCompatActivity {
                                                 }
                                             });
                                             SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
-                                            edt2.putString("Game_Name1", String.valueOf("Quiz Questions"));
+                                            edt2.putString("Game_Name1", "Quiz Questions");
                                             edt2.commit();
                                             String[] LEVEL = {"level1", "level2", "level3"};
                                             SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
                                             editor.putInt("First", Score);
                                             editor.commit();
                                             SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                                            eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                                            eq.putString("Total_Score", String.valueOf(Score));
                                             eq.commit();
                                             SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
                                             ee1.putInt("TA", rr);
@@ -4711,7 +4711,7 @@ public class Questions_Activity extends AppCompatActivity {
                                             ed.commit();
 
                                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                                            String currentTime = String.valueOf(timeFormat.format(new Date()));
+                                            String currentTime = timeFormat.format(new Date());
 
                                             SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                                             timeEditor.putString("My_Time", currentTime);
@@ -4732,7 +4732,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         }
                                         questionNumber++;
                                         grp.clearCheck();
-                                        questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                                        questionNumberText.setText(String.valueOf(questionNumber));
                                         String Score1 = String.valueOf(Score).trim();
                                         Toast.makeText(Questions_Activity.this, "random :" + Score1, Toast.LENGTH_SHORT);
                                         uncheckedRadioButton();
@@ -4789,9 +4789,9 @@ public class Questions_Activity extends AppCompatActivity {
                                     cv.setVisibility(View.VISIBLE);
                                     myAnsList.add("" + answer.getText());
                                     myQueList.add("" + shownQuestion.getQuestion());
-                                    myCorrAnsList.add("" + Answer.toString().trim());
+                                    myCorrAnsList.add("" + Answer.trim());
                                     countDownTimer.start();
-                                    if (Answer.toString().trim().equals(answer.getText().toString().trim())) {
+                                    if (Answer.trim().equals(answer.getText().toString().trim())) {
                                         Score++;
                                         currentQuizQuestion++;
                                         if (currentQuizQuestion >= rr1) {
@@ -4807,14 +4807,14 @@ public class Questions_Activity extends AppCompatActivity {
                                                 }
                                             });
                                             SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
-                                            edt2.putString("Game_Name1", String.valueOf("Quiz Questions"));
+                                            edt2.putString("Game_Name1", "Quiz Questions");
                                             edt2.commit();
                                             String[] LEVEL = {"level1", "level2", "level3"};
                                             SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
                                             editor.putInt("First", Score);
                                             editor.commit();
                                             SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                                            eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                                            eq.putString("Total_Score", String.valueOf(Score));
                                             eq.commit();
                                             SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
                                             ee1.putInt("TA", rr1);
@@ -4829,7 +4829,7 @@ public class Questions_Activity extends AppCompatActivity {
                                             ed.commit();
 
                                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                                            String currentTime = String.valueOf(timeFormat.format(new Date()));
+                                            String currentTime = timeFormat.format(new Date());
 
                                             SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                                             timeEditor.putString("My_Time", currentTime);
@@ -4850,7 +4850,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         }
                                         grp.clearCheck();
                                         questionNumber++;
-                                        questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                                        questionNumberText.setText(String.valueOf(questionNumber));
                                         String Score1 = String.valueOf(Score).trim();
                                         Toast.makeText(Questions_Activity.this, "Select :" + Score1, Toast.LENGTH_SHORT);
                                         uncheckedRadioButton();
@@ -5009,14 +5009,14 @@ public class Questions_Activity extends AppCompatActivity {
                                                 }
                                             });
                                             SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
-                                            edt2.putString("Game_Name1", String.valueOf("Quiz Questions"));
+                                            edt2.putString("Game_Name1", "Quiz Questions");
                                             edt2.commit();
                                             String[] LEVEL = {"level1", "level2", "level3"};
                                             SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
                                             editor.putInt("First", Score);
                                             editor.commit();
                                             SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                                            eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                                            eq.putString("Total_Score", String.valueOf(Score));
                                             eq.commit();
                                             SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
                                             ee1.putInt("TA", rr1);
@@ -5031,7 +5031,7 @@ public class Questions_Activity extends AppCompatActivity {
                                             ed.commit();
 
                                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                                            String currentTime = String.valueOf(timeFormat.format(new Date()));
+                                            String currentTime = timeFormat.format(new Date());
 
                                             SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                                             timeEditor.putString("My_Time", currentTime);
@@ -5052,7 +5052,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         }
                                         grp.clearCheck();
                                         questionNumber++;
-                                        questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                                        questionNumberText.setText(String.valueOf(questionNumber));
                                         String Score1 = String.valueOf(Score).trim();
                                         Toast.makeText(Questions_Activity.this, "select :" + Score1, Toast.LENGTH_SHORT);
                                         uncheckedRadioButton();
@@ -5263,7 +5263,7 @@ public class Questions_Activity extends AppCompatActivity {
                             });
                             SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
                             // Quit stores "Quiz Questions" whatever mode was being played.
-                            edt2.putString("Game_Name1", String.valueOf("Quiz Questions"));
+                            edt2.putString("Game_Name1", "Quiz Questions");
                             // totalText must hold a plain integer, because parseInt throws
                             // NumberFormatException on anything else. This runs on click, after
                             // the surrounding try has already finished, so that exception is not
@@ -5276,7 +5276,7 @@ public class Questions_Activity extends AppCompatActivity {
                             editor.putInt("First", Score);
                             editor.commit();
                             SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                            eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                            eq.putString("Total_Score", String.valueOf(Score));
                             eq.commit();
                             SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
                             // Unlike a finished game, TA here is the number of questions passed so
@@ -5294,7 +5294,7 @@ public class Questions_Activity extends AppCompatActivity {
                             ed.commit();
 
                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                            String currentTime = String.valueOf(timeFormat.format(new Date()));
+                            String currentTime = timeFormat.format(new Date());
 
                             SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                             timeEditor.putString("My_Time", currentTime);
@@ -5312,7 +5312,7 @@ public class Questions_Activity extends AppCompatActivity {
                             // two as ints, the last as a string.
                             bb.putInt("Total", Integer.parseInt(totalText.getText().toString().trim()));
                             bb.putInt("Total1", Integer.parseInt(totalText.getText().toString().trim()));
-                            bb.putString("T_T", String.valueOf(totalText.getText().toString().trim()));
+                            bb.putString("T_T", totalText.getText().toString().trim());
                             intent.putExtras(bb);
                             startActivity(intent);
                         }
@@ -5335,7 +5335,7 @@ public class Questions_Activity extends AppCompatActivity {
                     // Skip uses the same mode order as Next, except that the resumed modes are
                     // picked by checkMode directly, without testing pauseExtra. checkMode must therefore
                     // be non-null whenever chooseMode is neither "Random" nor "Select".
-                    if (chooseMode.toString().equals("Random")) {
+                    if (chooseMode.equals("Random")) {
                         // A skip adds nothing to the answer lists and leaves Score alone. Only
                         // skipCount and the question counters move.
                         skipCount++;
@@ -5350,7 +5350,7 @@ public class Questions_Activity extends AppCompatActivity {
                         if (currentQuizQuestion < rr) {
 
                             questionNumber++;
-                            questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                            questionNumberText.setText(String.valueOf(questionNumber));
                             uncheckedRadioButton();
                             shownQuestion = parsedObject1.get(currentQuizQuestion);
                             quizQuestion.setText(shownQuestion.getQuestion());
@@ -5382,14 +5382,14 @@ public class Questions_Activity extends AppCompatActivity {
                                 }
                             });
                             SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
-                            edt2.putString("Game_Name1", String.valueOf("Random Questions"));
+                            edt2.putString("Game_Name1", "Random Questions");
                             edt2.commit();
                             String[] LEVEL = {"level1", "level2", "level3"};
                             SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
                             editor.putInt("First", Score);
                             editor.commit();
                             SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                            eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                            eq.putString("Total_Score", String.valueOf(Score));
                             eq.commit();
                             SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
                             ee1.putInt("TA", rr);
@@ -5405,7 +5405,7 @@ public class Questions_Activity extends AppCompatActivity {
                             ed.commit();
 
                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                            String currentTime = String.valueOf(timeFormat.format(new Date()));
+                            String currentTime = timeFormat.format(new Date());
 
                             SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                             timeEditor.putString("My_Time", currentTime);
@@ -5423,14 +5423,14 @@ public class Questions_Activity extends AppCompatActivity {
                             intent.putExtras(bb);
                             startActivity(intent);
                         }
-                    } else if (chooseMode.toString().equals("Select")) {
+                    } else if (chooseMode.equals("Select")) {
                         skipCount++;
                         myView1.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                         currentQuizQuestion++;
                         // Select skips end against rr1.
                         if (currentQuizQuestion < rr1) {
                             questionNumber++;
-                            questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                            questionNumberText.setText(String.valueOf(questionNumber));
                             uncheckedRadioButton();
                             // In Select mode the countdown starts again only when another question
                             // follows.
@@ -5588,14 +5588,14 @@ public class Questions_Activity extends AppCompatActivity {
                                 }
                             });
                             SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
-                            edt2.putString("Game_Name1", String.valueOf("Multiple Choices Questions"));
+                            edt2.putString("Game_Name1", "Multiple Choices Questions");
                             edt2.commit();
                             String[] LEVEL = {"level1", "level2", "level3"};
                             SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
                             editor.putInt("First", Score);
                             editor.commit();
                             SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                            eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                            eq.putString("Total_Score", String.valueOf(Score));
                             eq.commit();
                             SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
                             ee1.putInt("TA", rr1);
@@ -5610,7 +5610,7 @@ public class Questions_Activity extends AppCompatActivity {
                             ed.commit();
 
                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                            String currentTime = String.valueOf(timeFormat.format(new Date()));
+                            String currentTime = timeFormat.format(new Date());
 
                             SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                             timeEditor.putString("My_Time", currentTime);
@@ -5635,7 +5635,7 @@ public class Questions_Activity extends AppCompatActivity {
                         if (currentQuizQuestion < rr1) {
 
                             questionNumber++;
-                            questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                            questionNumberText.setText(String.valueOf(questionNumber));
                             countDownTimer.start();
                             uncheckedRadioButton();
                             if (currentQuizQuestion < cat1) {
@@ -5789,14 +5789,14 @@ public class Questions_Activity extends AppCompatActivity {
                                 }
                             });
                             SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
-                            edt2.putString("Game_Name1", String.valueOf("Quiz Questions"));
+                            edt2.putString("Game_Name1", "Quiz Questions");
                             edt2.commit();
                             String[] LEVEL = {"level1", "level2", "level3"};
                             SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
                             editor.putInt("First", Score);
                             editor.commit();
                             SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                            eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                            eq.putString("Total_Score", String.valueOf(Score));
                             eq.commit();
                             SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
                             ee1.putInt("TA", rr1);
@@ -5811,7 +5811,7 @@ public class Questions_Activity extends AppCompatActivity {
                             ed.commit();
 
                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                            String currentTime = String.valueOf(timeFormat.format(new Date()));
+                            String currentTime = timeFormat.format(new Date());
 
                             SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                             timeEditor.putString("My_Time", currentTime);
@@ -5837,7 +5837,7 @@ public class Questions_Activity extends AppCompatActivity {
                         currentQuizQuestion++;
                         if (currentQuizQuestion < rr) {
                             questionNumber++;
-                            questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                            questionNumberText.setText(String.valueOf(questionNumber));
                             uncheckedRadioButton();
                             shownQuestion = parsedObject1.get(currentQuizQuestion);
                             quizQuestion.setText(shownQuestion.getQuestion());
@@ -5869,14 +5869,14 @@ public class Questions_Activity extends AppCompatActivity {
                                 }
                             });
                             SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
-                            edt2.putString("Game_Name1", String.valueOf("Quiz Questions"));
+                            edt2.putString("Game_Name1", "Quiz Questions");
                             edt2.commit();
                             String[] LEVEL = {"level1", "level2", "level3"};
                             SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
                             editor.putInt("First", Score);
                             editor.commit();
                             SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
-                            eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                            eq.putString("Total_Score", String.valueOf(Score));
                             eq.commit();
                             SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
                             ee1.putInt("TA", rr);
@@ -5891,7 +5891,7 @@ public class Questions_Activity extends AppCompatActivity {
                             ed.commit();
 
                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
-                            String currentTime = String.valueOf(timeFormat.format(new Date()));
+                            String currentTime = timeFormat.format(new Date());
 
                             SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
                             timeEditor.putString("My_Time", currentTime);
@@ -6320,18 +6320,18 @@ public class Questions_Activity extends AppCompatActivity {
                 // so a question must be on screen before the timer first finishes.
                 myAnsList.add("NA");
                 myQueList.add("" + shownQuestion.getQuestion());
-                myCorrAnsList.add("" + Answer.toString().trim());
+                myCorrAnsList.add("" + Answer.trim());
 
             // chooseMode holds the mode and is tested first, so pauseExtra and checkMode are read only when chooseMode is
             // neither "Random" nor "Select". chooseMode must be non-null.
-            if (chooseMode.toString().equals("Random")) {
+            if (chooseMode.equals("Random")) {
                 // Advanced before the bounds check, so after the last question the index equals rr
                 // and the results path runs.
                 currentQuizQuestion++;
                 questionNumber++;
 
                 if (currentQuizQuestion < rr) {
-                    questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                    questionNumberText.setText(String.valueOf(questionNumber));
                     String Score1 = String.valueOf(Score);
                     uncheckedRadioButton();
                     cv.setVisibility(View.VISIBLE);
@@ -6370,7 +6370,7 @@ public class Questions_Activity extends AppCompatActivity {
                     SharedPreferences.Editor edt2 = prf2.edit();
                     // Label for the finished quiz. Only the Select ending under chooseMode writes
                     // "Multiple Choices Questions"; the other endings write "Quiz Questions".
-                    edt2.putString("Game_Name1", String.valueOf("Quiz Questions"));
+                    edt2.putString("Game_Name1", "Quiz Questions");
                     edt2.commit();
                     // Only the first entry of LEVEL is used, so the score always goes to "level1".
                     String[] LEVEL = {"level1", "level2", "level3"};
@@ -6382,7 +6382,7 @@ public class Questions_Activity extends AppCompatActivity {
                     SharedPreferences.Editor eq = as.edit();
                     // The score is stored as text under Total_Score but as an int under "First",
                     // so readers must use the matching getter for each.
-                    eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                    eq.putString("Total_Score", String.valueOf(Score));
                     eq.commit();
                     SharedPreferences p1 = getSharedPreferences("T_table", 0);
                     SharedPreferences.Editor ee1 = p1.edit();
@@ -6406,7 +6406,7 @@ public class Questions_Activity extends AppCompatActivity {
                     // 12-hour clock with an AM/PM marker, also in the default locale.
                     SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
 
-                    String currentTime = String.valueOf(timeFormat.format(new Date()));
+                    String currentTime = timeFormat.format(new Date());
                     // The interstitial is shown only from onAdLoaded. Loading is asynchronous, so
                     // the ad may appear after ViewAnswers has started. If loading fails, displayAd
                     // is never called.
@@ -6456,7 +6456,7 @@ public class Questions_Activity extends AppCompatActivity {
                 currentQuizQuestion++;
                 if (currentQuizQuestion < rr1) {
                     questionNumber++;
-                    questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                    questionNumberText.setText(String.valueOf(questionNumber));
                     uncheckedRadioButton();
                     // The timer restarts before the next question's text is loaded.
                     countDownTimer.start();
@@ -6672,7 +6672,7 @@ public class Questions_Activity extends AppCompatActivity {
                     SharedPreferences prf2 = getSharedPreferences("NAME1", 0);
                     SharedPreferences.Editor edt2 = prf2.edit();
                     // Label used only for a Select quiz ended through chooseMode.
-                    edt2.putString("Game_Name1", String.valueOf("Multiple Choices Questions"));
+                    edt2.putString("Game_Name1", "Multiple Choices Questions");
                     edt2.commit();
                     String[] LEVEL = {"level1", "level2", "level3"};
                     SharedPreferences sp = getSharedPreferences(LEVEL[0], 0);
@@ -6681,7 +6681,7 @@ public class Questions_Activity extends AppCompatActivity {
                     editor1.commit();
                     SharedPreferences as = getSharedPreferences("Final_Score", 0);
                     SharedPreferences.Editor eq = as.edit();
-                    eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                    eq.putString("Total_Score", String.valueOf(Score));
                     eq.commit();
                     SharedPreferences p1 = getSharedPreferences("T_table", 0);
                     SharedPreferences.Editor ee1 = p1.edit();
@@ -6701,7 +6701,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                     SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
 
-                    String currentTime = String.valueOf(timeFormat.format(new Date()));
+                    String currentTime = timeFormat.format(new Date());
 
                     SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", Context.MODE_PRIVATE).edit();
                     timeEditor.putString("My_Time", currentTime);
@@ -6725,14 +6725,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                     startActivity(intent);
                 }
-            } else if (pauseExtra.toString().equals("Pause")) {
+            } else if (pauseExtra.equals("Pause")) {
                 currentQuizQuestion++;
                 questionNumber++;
 
                 // checkMode must be non-null when this branch runs.
                 if (checkMode.equals("Select")) {
                     if (currentQuizQuestion < rr1) {
-                        questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                        questionNumberText.setText(String.valueOf(questionNumber));
                         String Score1 = String.valueOf(Score);
 
                         uncheckedRadioButton();
@@ -6927,7 +6927,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                         SharedPreferences prf2 = getSharedPreferences("NAME1", 0);
                         SharedPreferences.Editor edt2 = prf2.edit();
-                        edt2.putString("Game_Name1", String.valueOf("Quiz Questions"));
+                        edt2.putString("Game_Name1", "Quiz Questions");
                         edt2.commit();
                         String[] LEVEL = {"level1", "level2", "level3"};
                         SharedPreferences sp = getSharedPreferences(LEVEL[0], 0);
@@ -6936,7 +6936,7 @@ public class Questions_Activity extends AppCompatActivity {
                         editor1.commit();
                         SharedPreferences as = getSharedPreferences("Final_Score", 0);
                         SharedPreferences.Editor eq = as.edit();
-                        eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                        eq.putString("Total_Score", String.valueOf(Score));
                         eq.commit();
                         SharedPreferences p1 = getSharedPreferences("T_table", 0);
                         SharedPreferences.Editor ee1 = p1.edit();
@@ -6955,7 +6955,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
 
-                        String currentTime = String.valueOf(timeFormat.format(new Date()));
+                        String currentTime = timeFormat.format(new Date());
                         AdRequest adRequest = new AdRequest.Builder().build();
                         interstitial = new InterstitialAd(Questions_Activity.this);
                         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
@@ -6992,7 +6992,7 @@ public class Questions_Activity extends AppCompatActivity {
                     // Same as the Random branch above: parsedObject1 is read in order until the
                     // index reaches rr.
                     if (currentQuizQuestion < rr) {
-                        questionNumberText.setText(String.valueOf(questionNumber).toString().trim());
+                        questionNumberText.setText(String.valueOf(questionNumber));
                         String Score1 = String.valueOf(Score);
                         uncheckedRadioButton();
                         cv.setVisibility(View.VISIBLE);
@@ -7023,7 +7023,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                         SharedPreferences prf2 = getSharedPreferences("NAME1", 0);
                         SharedPreferences.Editor edt2 = prf2.edit();
-                        edt2.putString("Game_Name1", String.valueOf("Quiz Questions"));
+                        edt2.putString("Game_Name1", "Quiz Questions");
                         edt2.commit();
                         String[] LEVEL = {"level1", "level2", "level3"};
                         SharedPreferences sp = getSharedPreferences(LEVEL[0], 0);
@@ -7032,7 +7032,7 @@ public class Questions_Activity extends AppCompatActivity {
                         editor1.commit();
                         SharedPreferences as = getSharedPreferences("Final_Score", 0);
                         SharedPreferences.Editor eq = as.edit();
-                        eq.putString("Total_Score", String.valueOf(Score).toString().trim());
+                        eq.putString("Total_Score", String.valueOf(Score));
                         eq.commit();
                         SharedPreferences p1 = getSharedPreferences("T_table", 0);
                         SharedPreferences.Editor ee1 = p1.edit();
@@ -7051,7 +7051,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
 
-                        String currentTime = String.valueOf(timeFormat.format(new Date()));
+                        String currentTime = timeFormat.format(new Date());
                         AdRequest adRequest = new AdRequest.Builder().build();
                         interstitial = new InterstitialAd(Questions_Activity.this);
                         interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));

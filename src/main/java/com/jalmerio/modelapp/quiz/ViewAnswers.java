@@ -245,9 +245,9 @@ public class ViewAnswers extends AppCompatActivity {
             for (int i = 0; i < myQueList1.size(); i++) {
                 T_marks = String.valueOf(myQueList1.size());
                 temp = new HashMap<String, Object>();
-                temp.put("F", myQueList1.get(i).toString().trim());
-                temp.put("A", myAnsList1.get(i).toString().trim());
-                temp.put("Z", myCorrAnsList1.get(i).toString().trim());
+                temp.put("F", myQueList1.get(i).trim());
+                temp.put("A", myAnsList1.get(i).trim());
+                temp.put("Z", myCorrAnsList1.get(i).trim());
                 originalValues.add(temp);
             }
             SharedPreferences prf2 = getSharedPreferences("NAME1", Context.MODE_PRIVATE);
@@ -350,7 +350,7 @@ public class ViewAnswers extends AppCompatActivity {
                         protected Map<String, String> getParams() {
                             Map<String, String> params = new HashMap<String, String>();
                             params.put("name", Name);
-                            String Score = String.valueOf(sa + "/" + T_marks);
+                            String Score = sa + "/" + T_marks;
 
                             params.put("score", Score);
                             params.put("date", DDate);
@@ -655,7 +655,7 @@ public class ViewAnswers extends AppCompatActivity {
     public void onBackPressed() {
         // MainActivity is started first. super.onBackPressed then finishes this screen, so going
         // back from MainActivity does not return here.
-        Intent i = new Intent(new Intent(ViewAnswers.this, MainActivity.class));
+        Intent i = new Intent(ViewAnswers.this, MainActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         startActivity(i);
         super.onBackPressed();
@@ -698,7 +698,7 @@ public class ViewAnswers extends AppCompatActivity {
             String YAns = viewHolder.tvYouans.getText().toString().trim();
             // The comparison is exact after trimming and is case-sensitive, so "Paris" against
             // "paris" shows the wrong icon.
-            if (Cans.toString().trim().equals(YAns.toString().trim()))
+            if (Cans.trim().equals(YAns.trim()))
             {
                 rightCount++;
                 viewHolder.img.setImageResource(R.drawable.right);
