@@ -145,7 +145,7 @@ public class EnterMarksActivity extends AppCompatActivity {
             setContentView(R.layout.activity_enter_marks);
             // setStatusBarColor only exists from API 21, so the status bar and action bar
             // recolouring is skipped on older devices.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(getResources().getColor(R.color.cc5));

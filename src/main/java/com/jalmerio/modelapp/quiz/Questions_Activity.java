@@ -405,7 +405,7 @@ public class Questions_Activity extends AppCompatActivity {
             rotateLoading = (RotateLoading) findViewById(R.id.rotateloading);
             Bundle b = getIntent().getExtras();
             databaseHandler = new DatabaseHandler(Questions_Activity.this);
-            getSharedPreferences("Category", 0);
+            getSharedPreferences("Category", MODE_PRIVATE);
             if (b != null) {
                 // rr comes from "Questions" and is the total shown for Random mode. rr1 and tt
                 // both read "Total"; rr1 is the Select-mode pick count.
@@ -425,7 +425,7 @@ public class Questions_Activity extends AppCompatActivity {
                 // from "cat7" in the "Ck" preferences instead.
                 cat7 = b.getInt("cat10", 0);
             }
-            SharedPreferences pref = getSharedPreferences("Details", 0);
+            SharedPreferences pref = getSharedPreferences("Details", MODE_PRIVATE);
             // Only "Gujarati" and "English", after trimming, build questions. A missing or other
             // value leaves the screen unfilled without any error.
             language = pref.getString("Language", "");
@@ -458,7 +458,7 @@ public class Questions_Activity extends AppCompatActivity {
             optionFour = (RadioButton) findViewById(R.id.radio3);
 
             // One instance is built here, and every block below calls start() on this same object.
-            countDownTimer = new MyCountDownTimer(26000, 1000);
+            countDownTimer = new MyCountDownTimer(startTime, interval);
 
             // Every list starts empty on each create. The loaders below only append, so each list
             // holds just what this run parsed.
@@ -546,8 +546,8 @@ public class Questions_Activity extends AppCompatActivity {
             Bundle bb = getIntent().getExtras();
             pauseExtra = bb.getString("Pause_Game", "");
 
-            SharedPreferences Get = getSharedPreferences("PAUSE", 0);
-            getSharedPreferences("Category", 0);
+            SharedPreferences Get = getSharedPreferences("PAUSE", MODE_PRIVATE);
+            getSharedPreferences("Category", MODE_PRIVATE);
             Gson gson = new Gson();
 
 
@@ -556,7 +556,7 @@ public class Questions_Activity extends AppCompatActivity {
             // which build a fresh quiz using those counts.
             if (pauseExtra.trim().equals("Pause")) {
 
-                SharedPreferences cp2 = getSharedPreferences("Ck", 0);
+                SharedPreferences cp2 = getSharedPreferences("Ck", MODE_PRIVATE);
 
                 cat1 = cp2.getInt("cat1", 0);
                 cat2 = cp2.getInt("cat2", 0);
@@ -585,7 +585,7 @@ public class Questions_Activity extends AppCompatActivity {
 
 
             if (pauseExtra.equals("Pause")) {
-                SharedPreferences cp2 = getSharedPreferences("Ck", 0);
+                SharedPreferences cp2 = getSharedPreferences("Ck", MODE_PRIVATE);
                 checkMode = cp2.getString("CK", "");
                 // checkMode defaults to "", which matches neither mode. In that case only the
                 // saved lists and counters below are restored, and no question is built.
@@ -593,7 +593,7 @@ public class Questions_Activity extends AppCompatActivity {
 
 
                     if (language.trim().equals("Gujarati")) {
-                        SharedPreferences que = getSharedPreferences("Quiz", 0);
+                        SharedPreferences que = getSharedPreferences("Quiz", MODE_PRIVATE);
                         ArrayList<String> arrayQ;
                         ArrayList<String> arrayP;
                         ArrayList<String> arrayC;
@@ -692,7 +692,7 @@ public class Questions_Activity extends AppCompatActivity {
                         }
 
                     } else if (language.trim().equals("English")) {
-                        SharedPreferences que = getSharedPreferences("Quiz", 0);
+                        SharedPreferences que = getSharedPreferences("Quiz", MODE_PRIVATE);
                         ArrayList<String> arrayQ;
                         ArrayList<String> arrayP;
                         ArrayList<String> arrayC;
@@ -775,7 +775,7 @@ public class Questions_Activity extends AppCompatActivity {
 
 
                 } else if (checkMode.equals("Select")) {
-                    SharedPreferences que = getSharedPreferences("Quiz", 0);
+                    SharedPreferences que = getSharedPreferences("Quiz", MODE_PRIVATE);
                     ArrayList<String> arrayQ = new ArrayList<String>();
                     ArrayList<String> arrayP = new ArrayList<String>();
                     ArrayList<String> arrayC = new ArrayList<String>();
@@ -2084,7 +2084,7 @@ public class Questions_Activity extends AppCompatActivity {
                 }
 
             } else if (chooseMode.equals("Select")) {
-                SharedPreferences que = getSharedPreferences("Quiz", 0);
+                SharedPreferences que = getSharedPreferences("Quiz", MODE_PRIVATE);
                 ArrayList<String> arrayQ = new ArrayList<String>();
                 ArrayList<String> arrayP = new ArrayList<String>();
                 ArrayList<String> arrayC = new ArrayList<String>();
@@ -3189,7 +3189,7 @@ public class Questions_Activity extends AppCompatActivity {
                 questionNumberText.setText("1");
 
                 if (language.trim().equals("Gujarati")) {
-                    SharedPreferences que = getSharedPreferences("Quiz", 0);
+                    SharedPreferences que = getSharedPreferences("Quiz", MODE_PRIVATE);
                     ArrayList<String> arrayQ;
                     ArrayList<String> arrayP;
                     ArrayList<String> arrayC;
@@ -3272,7 +3272,7 @@ public class Questions_Activity extends AppCompatActivity {
                     }
 
                 } else if (language.trim().equals("English")) {
-                    SharedPreferences que = getSharedPreferences("Quiz", 0);
+                    SharedPreferences que = getSharedPreferences("Quiz", MODE_PRIVATE);
                     ArrayList<String> arrayQ;
                     ArrayList<String> arrayP;
                     ArrayList<String> arrayC;
@@ -3905,18 +3905,18 @@ public class Questions_Activity extends AppCompatActivity {
                                         // and "T_table" the question total. commit() writes before
                                         // it returns, so every value is stored before ViewAnswers
                                         // starts; its boolean result is not checked.
-                                        SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                                        SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                                         edt2.putString("Game_Name1", "Random Questions");
                                         edt2.commit();
                                         // Only the first entry, "level1", is used.
                                         String[] LEVEL = {"level1", "level2", "level3"};
-                                        SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                                        SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                                         editor.putInt("First", Score);
                                         editor.commit();
-                                        SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                                        SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                                         eq.putString("Total_Score", String.valueOf(Score));
                                         eq.commit();
-                                        SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                                        SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                                         // TA receives the full total rr, even when some of those
                                         // questions were skipped.
                                         ee1.putInt("TA", rr);
@@ -3929,7 +3929,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         // "DATE"/"My_Date".
                                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                                         String formattedDate = dateFormat.format(c.getTime());
-                                        SharedPreferences pref = getSharedPreferences("DATE", 0);
+                                        SharedPreferences pref = getSharedPreferences("DATE", MODE_PRIVATE);
                                         SharedPreferences.Editor ed = pref.edit();
                                         ed.putString("My_Date", formattedDate);
                                         ed.commit();
@@ -3940,7 +3940,7 @@ public class Questions_Activity extends AppCompatActivity {
                                         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                                         String currentTime = timeFormat.format(new Date());
 
-                                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                                         timeEditor.putString("My_Time", currentTime);
                                         timeEditor.commit();
 
@@ -4019,17 +4019,17 @@ public class Questions_Activity extends AppCompatActivity {
                                                 displayAd();
                                             }
                                         });
-                                        SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                                        SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                                         edt2.putString("Game_Name1", "Random Questions");
                                         edt2.commit();
                                         String[] LEVEL = {"level1", "level2", "level3"};
-                                        SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                                        SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                                         editor.putInt("First", Score);
                                         editor.commit();
-                                        SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                                        SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                                         eq.putString("Total_Score", String.valueOf(Score));
                                         eq.commit();
-                                        SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                                        SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                                         ee1.putInt("TA", rr);
                                         ee1.commit();
                                         Calendar c = Calendar.getInstance();
@@ -4037,14 +4037,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                                         String formattedDate = dateFormat.format(c.getTime());
-                                        SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
+                                        SharedPreferences.Editor ed = getSharedPreferences("DATE", MODE_PRIVATE).edit();
                                         ed.putString("My_Date", formattedDate);
                                         ed.commit();
 
                                         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                                         String currentTime = timeFormat.format(new Date());
 
-                                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                                         timeEditor.putString("My_Time", currentTime);
                                         timeEditor.commit();
 
@@ -4141,7 +4141,7 @@ public class Questions_Activity extends AppCompatActivity {
                                                 displayAd();
                                             }
                                         });
-                                        SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                                        SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                                         // Select endings store "Multiple Choices Questions",
                                         // Random endings store "Random Questions", and the resumed
                                         // branches and Quit store "Quiz Questions". A reader of
@@ -4149,13 +4149,13 @@ public class Questions_Activity extends AppCompatActivity {
                                         edt2.putString("Game_Name1", "Multiple Choices Questions");
                                         edt2.commit();
                                         String[] LEVEL = {"level1", "level2", "level3"};
-                                        SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                                        SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                                         editor.putInt("First", Score);
                                         editor.commit();
-                                        SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                                        SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                                         eq.putString("Total_Score", String.valueOf(Score));
                                         eq.commit();
-                                        SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                                        SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                                         ee1.putInt("TA", rr1);
                                         ee1.commit();
                                         Calendar c = Calendar.getInstance();
@@ -4163,14 +4163,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                                         String formattedDate = dateFormat.format(c.getTime());
-                                        SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
+                                        SharedPreferences.Editor ed = getSharedPreferences("DATE", MODE_PRIVATE).edit();
                                         ed.putString("My_Date", formattedDate);
                                         ed.commit();
 
                                         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                                         String currentTime = timeFormat.format(new Date());
 
-                                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                                         timeEditor.putString("My_Time", currentTime);
                                         timeEditor.commit();
 
@@ -4366,17 +4366,17 @@ public class Questions_Activity extends AppCompatActivity {
                                                 displayAd();
                                             }
                                         });
-                                        SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                                        SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                                         edt2.putString("Game_Name1", "Multiple Choices Questions");
                                         edt2.commit();
                                         String[] LEVEL = {"level1", "level2", "level3"};
-                                        SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                                        SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                                         editor.putInt("First", Score);
                                         editor.commit();
-                                        SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                                        SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                                         eq.putString("Total_Score", String.valueOf(Score));
                                         eq.commit();
-                                        SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                                        SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                                         ee1.putInt("TA", rr1);
                                         ee1.commit();
                                         Calendar c = Calendar.getInstance();
@@ -4384,14 +4384,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                                         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                                         String formattedDate = dateFormat.format(c.getTime());
-                                        SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
+                                        SharedPreferences.Editor ed = getSharedPreferences("DATE", MODE_PRIVATE).edit();
                                         ed.putString("My_Date", formattedDate);
                                         ed.commit();
 
                                         SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                                         String currentTime = timeFormat.format(new Date());
 
-                                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                        SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                                         timeEditor.putString("My_Time", currentTime);
                                         timeEditor.commit();
 
@@ -4608,20 +4608,20 @@ public class Questions_Activity extends AppCompatActivity {
                                                     displayAd();
                                                 }
                                             });
-                                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                                             edt2.putString("Game_Name1", "Quiz Questions");
                                             edt2.commit();
                                             String[] LEVEL = {"level1", "level2", "level3"};
-                                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                                             editor.putInt("First", Score);
                                             editor.commit();
-                                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                                             eq.putString("Total_Score", String.valueOf(Score));
                                             eq.commit();
 
                                             Toast.makeText(Questions_Activity.this, String.valueOf(Score), Toast.LENGTH_SHORT);
 
-                                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                                             ee1.putInt("TA", rr);
                                             ee1.commit();
                                             Calendar c = Calendar.getInstance();
@@ -4629,14 +4629,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                                             String formattedDate = dateFormat.format(c.getTime());
-                                            SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
+                                            SharedPreferences.Editor ed = getSharedPreferences("DATE", MODE_PRIVATE).edit();
                                             ed.putString("My_Date", formattedDate);
                                             ed.commit();
 
                                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                                             String currentTime = timeFormat.format(new Date());
 
-                                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                                             timeEditor.putString("My_Time", currentTime);
                                             timeEditor.commit();
 
@@ -4688,17 +4688,17 @@ public class Questions_Activity extends AppCompatActivity {
                                                     displayAd();
                                                 }
                                             });
-                                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                                             edt2.putString("Game_Name1", "Quiz Questions");
                                             edt2.commit();
                                             String[] LEVEL = {"level1", "level2", "level3"};
-                                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                                             editor.putInt("First", Score);
                                             editor.commit();
-                                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                                             eq.putString("Total_Score", String.valueOf(Score));
                                             eq.commit();
-                                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                                             ee1.putInt("TA", rr);
                                             ee1.commit();
                                             Calendar c = Calendar.getInstance();
@@ -4706,14 +4706,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                                             String formattedDate = dateFormat.format(c.getTime());
-                                            SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
+                                            SharedPreferences.Editor ed = getSharedPreferences("DATE", MODE_PRIVATE).edit();
                                             ed.putString("My_Date", formattedDate);
                                             ed.commit();
 
                                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                                             String currentTime = timeFormat.format(new Date());
 
-                                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                                             timeEditor.putString("My_Time", currentTime);
                                             timeEditor.commit();
 
@@ -4806,17 +4806,17 @@ public class Questions_Activity extends AppCompatActivity {
                                                     displayAd();
                                                 }
                                             });
-                                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                                             edt2.putString("Game_Name1", "Quiz Questions");
                                             edt2.commit();
                                             String[] LEVEL = {"level1", "level2", "level3"};
-                                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                                             editor.putInt("First", Score);
                                             editor.commit();
-                                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                                             eq.putString("Total_Score", String.valueOf(Score));
                                             eq.commit();
-                                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                                             ee1.putInt("TA", rr1);
                                             ee1.commit();
                                             Calendar c = Calendar.getInstance();
@@ -4824,14 +4824,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                                             String formattedDate = dateFormat.format(c.getTime());
-                                            SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
+                                            SharedPreferences.Editor ed = getSharedPreferences("DATE", MODE_PRIVATE).edit();
                                             ed.putString("My_Date", formattedDate);
                                             ed.commit();
 
                                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                                             String currentTime = timeFormat.format(new Date());
 
-                                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                                             timeEditor.putString("My_Time", currentTime);
                                             timeEditor.commit();
 
@@ -5008,17 +5008,17 @@ public class Questions_Activity extends AppCompatActivity {
                                                     displayAd();
                                                 }
                                             });
-                                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                                             edt2.putString("Game_Name1", "Quiz Questions");
                                             edt2.commit();
                                             String[] LEVEL = {"level1", "level2", "level3"};
-                                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                                             editor.putInt("First", Score);
                                             editor.commit();
-                                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                                             eq.putString("Total_Score", String.valueOf(Score));
                                             eq.commit();
-                                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                                             ee1.putInt("TA", rr1);
                                             ee1.commit();
                                             Calendar c = Calendar.getInstance();
@@ -5026,14 +5026,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                                             String formattedDate = dateFormat.format(c.getTime());
-                                            SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
+                                            SharedPreferences.Editor ed = getSharedPreferences("DATE", MODE_PRIVATE).edit();
                                             ed.putString("My_Date", formattedDate);
                                             ed.commit();
 
                                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                                             String currentTime = timeFormat.format(new Date());
 
-                                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                                             timeEditor.putString("My_Time", currentTime);
                                             timeEditor.commit();
 
@@ -5261,7 +5261,7 @@ public class Questions_Activity extends AppCompatActivity {
                                     displayAd();
                                 }
                             });
-                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                             // Quit stores "Quiz Questions" whatever mode was being played.
                             edt2.putString("Game_Name1", "Quiz Questions");
                             // totalText must hold a plain integer, because parseInt throws
@@ -5272,13 +5272,13 @@ public class Questions_Activity extends AppCompatActivity {
                             edt2.putInt("Toatal_Marks", Integer.parseInt(totalText.getText().toString()));
                             edt2.commit();
                             String[] LEVEL = {"level1", "level2", "level3"};
-                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                             editor.putInt("First", Score);
                             editor.commit();
-                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                             eq.putString("Total_Score", String.valueOf(Score));
                             eq.commit();
-                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                             // Unlike a finished game, TA here is the number of questions passed so
                             // far, not the planned total.
                             ee1.putInt("TA", currentQuizQuestion);
@@ -5288,7 +5288,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                             String formattedDate = dateFormat.format(c.getTime());
-                            SharedPreferences pref = getSharedPreferences("DATE", 0);
+                            SharedPreferences pref = getSharedPreferences("DATE", MODE_PRIVATE);
                             SharedPreferences.Editor ed = pref.edit();
                             ed.putString("My_Date", formattedDate);
                             ed.commit();
@@ -5296,7 +5296,7 @@ public class Questions_Activity extends AppCompatActivity {
                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                             String currentTime = timeFormat.format(new Date());
 
-                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                             timeEditor.putString("My_Time", currentTime);
                             timeEditor.commit();
 
@@ -5381,17 +5381,17 @@ public class Questions_Activity extends AppCompatActivity {
                                     displayAd();
                                 }
                             });
-                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                             edt2.putString("Game_Name1", "Random Questions");
                             edt2.commit();
                             String[] LEVEL = {"level1", "level2", "level3"};
-                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                             editor.putInt("First", Score);
                             editor.commit();
-                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                             eq.putString("Total_Score", String.valueOf(Score));
                             eq.commit();
-                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                             ee1.putInt("TA", rr);
                             ee1.commit();
                             Calendar c = Calendar.getInstance();
@@ -5399,7 +5399,7 @@ public class Questions_Activity extends AppCompatActivity {
 
                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                             String formattedDate = dateFormat.format(c.getTime());
-                            SharedPreferences pref = getSharedPreferences("DATE", 0);
+                            SharedPreferences pref = getSharedPreferences("DATE", MODE_PRIVATE);
                             SharedPreferences.Editor ed = pref.edit();
                             ed.putString("My_Date", formattedDate);
                             ed.commit();
@@ -5407,7 +5407,7 @@ public class Questions_Activity extends AppCompatActivity {
                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                             String currentTime = timeFormat.format(new Date());
 
-                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                             timeEditor.putString("My_Time", currentTime);
                             timeEditor.commit();
 
@@ -5587,17 +5587,17 @@ public class Questions_Activity extends AppCompatActivity {
                                     displayAd();
                                 }
                             });
-                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                             edt2.putString("Game_Name1", "Multiple Choices Questions");
                             edt2.commit();
                             String[] LEVEL = {"level1", "level2", "level3"};
-                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                             editor.putInt("First", Score);
                             editor.commit();
-                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                             eq.putString("Total_Score", String.valueOf(Score));
                             eq.commit();
-                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                             ee1.putInt("TA", rr1);
                             ee1.commit();
                             Calendar c = Calendar.getInstance();
@@ -5605,14 +5605,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                             String formattedDate = dateFormat.format(c.getTime());
-                            SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
+                            SharedPreferences.Editor ed = getSharedPreferences("DATE", MODE_PRIVATE).edit();
                             ed.putString("My_Date", formattedDate);
                             ed.commit();
 
                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                             String currentTime = timeFormat.format(new Date());
 
-                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                             timeEditor.putString("My_Time", currentTime);
                             timeEditor.commit();
 
@@ -5788,17 +5788,17 @@ public class Questions_Activity extends AppCompatActivity {
                                     displayAd();
                                 }
                             });
-                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                             edt2.putString("Game_Name1", "Quiz Questions");
                             edt2.commit();
                             String[] LEVEL = {"level1", "level2", "level3"};
-                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                             editor.putInt("First", Score);
                             editor.commit();
-                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                             eq.putString("Total_Score", String.valueOf(Score));
                             eq.commit();
-                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                             ee1.putInt("TA", rr1);
                             ee1.commit();
                             Calendar c = Calendar.getInstance();
@@ -5806,14 +5806,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                             String formattedDate = dateFormat.format(c.getTime());
-                            SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
+                            SharedPreferences.Editor ed = getSharedPreferences("DATE", MODE_PRIVATE).edit();
                             ed.putString("My_Date", formattedDate);
                             ed.commit();
 
                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                             String currentTime = timeFormat.format(new Date());
 
-                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                             timeEditor.putString("My_Time", currentTime);
                             timeEditor.commit();
 
@@ -5868,17 +5868,17 @@ public class Questions_Activity extends AppCompatActivity {
                                     displayAd();
                                 }
                             });
-                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", 0).edit();
+                            SharedPreferences.Editor edt2 = getSharedPreferences("NAME1", MODE_PRIVATE).edit();
                             edt2.putString("Game_Name1", "Quiz Questions");
                             edt2.commit();
                             String[] LEVEL = {"level1", "level2", "level3"};
-                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], 0).edit();
+                            SharedPreferences.Editor editor = getSharedPreferences(LEVEL[0], MODE_PRIVATE).edit();
                             editor.putInt("First", Score);
                             editor.commit();
-                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", 0).edit();
+                            SharedPreferences.Editor eq = getSharedPreferences("Final_Score", MODE_PRIVATE).edit();
                             eq.putString("Total_Score", String.valueOf(Score));
                             eq.commit();
-                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", 0).edit();
+                            SharedPreferences.Editor ee1 = getSharedPreferences("T_table", MODE_PRIVATE).edit();
                             ee1.putInt("TA", rr);
                             ee1.commit();
                             Calendar c = Calendar.getInstance();
@@ -5886,14 +5886,14 @@ public class Questions_Activity extends AppCompatActivity {
 
                             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
                             String formattedDate = dateFormat.format(c.getTime());
-                            SharedPreferences.Editor ed = getSharedPreferences("DATE", 0).edit();
+                            SharedPreferences.Editor ed = getSharedPreferences("DATE", MODE_PRIVATE).edit();
                             ed.putString("My_Date", formattedDate);
                             ed.commit();
 
                             SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm aa");
                             String currentTime = timeFormat.format(new Date());
 
-                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", 0).edit();
+                            SharedPreferences.Editor timeEditor = getSharedPreferences("TIME", MODE_PRIVATE).edit();
                             timeEditor.putString("My_Time", currentTime);
                             timeEditor.commit();
 
@@ -5924,18 +5924,18 @@ public class Questions_Activity extends AppCompatActivity {
                     // The countdown stops as soon as Pause is pressed, before anything is saved,
                     // and nothing in this handler starts it again.
                     countDownTimer.cancel();
-                    SharedPreferences pr_1 = getSharedPreferences("PAUSE", 0);
+                    SharedPreferences pr_1 = getSharedPreferences("PAUSE", MODE_PRIVATE);
                     SharedPreferences.Editor edt2 = pr_1.edit();
                     // "Ck"/"CK" records which mode was paused. When chooseMode is neither "Random" nor
                     // "Select", the stored value is left as it was.
                     if (chooseMode.equals("Random")) {
-                        SharedPreferences cp1 = getSharedPreferences("Ck", 0);
+                        SharedPreferences cp1 = getSharedPreferences("Ck", MODE_PRIVATE);
                         SharedPreferences.Editor cee1 = cp1.edit();
                         cee1.putString("CK", "Random");
                         cee1.commit();
 
                     } else if (chooseMode.equals("Select")) {
-                        SharedPreferences.Editor cee2 = getSharedPreferences("Ck", 0).edit();
+                        SharedPreferences.Editor cee2 = getSharedPreferences("Ck", MODE_PRIVATE).edit();
                         cee2.putString("CK", "Select");
                         cee2.commit();
 
@@ -6011,10 +6011,10 @@ public class Questions_Activity extends AppCompatActivity {
                             dialog.dismiss();
                             // Go Home writes the "PAUSE" values a second time, with the counters
                             // as they are now.
-                            SharedPreferences pr_1 = getSharedPreferences("PAUSE", 0);
+                            SharedPreferences pr_1 = getSharedPreferences("PAUSE", MODE_PRIVATE);
                             SharedPreferences.Editor edt2 = pr_1.edit();
                             if (chooseMode.equals("Random")) {
-                                SharedPreferences cp1 = getSharedPreferences("Ck", 0);
+                                SharedPreferences cp1 = getSharedPreferences("Ck", MODE_PRIVATE);
                                 SharedPreferences.Editor cee1 = cp1.edit();
                                 cee1.putString("CK", "Random");
                                 cee1.commit();
@@ -6032,7 +6032,7 @@ public class Questions_Activity extends AppCompatActivity {
                                 // Only a Select game also stores its place in every category list
                                 // and the cat limits in "Ck". The first save on Pause does not
                                 // include them.
-                                SharedPreferences cp2 = getSharedPreferences("Ck", 0);
+                                SharedPreferences cp2 = getSharedPreferences("Ck", MODE_PRIVATE);
                                 SharedPreferences.Editor cee2 = cp2.edit();
                                 cee2.putString("CK", "Select");
                                 // Curr is the zero-based counter, kept beside the 1-based
@@ -6366,7 +6366,7 @@ public class Questions_Activity extends AppCompatActivity {
                     countDownTimer.cancel();
                     // Each result is written with commit(), which writes synchronously. The values
                     // are therefore stored before ViewAnswers is started.
-                    SharedPreferences prf2 = getSharedPreferences("NAME1", 0);
+                    SharedPreferences prf2 = getSharedPreferences("NAME1", MODE_PRIVATE);
                     SharedPreferences.Editor edt2 = prf2.edit();
                     // Label for the finished quiz. Only the Select ending under chooseMode writes
                     // "Multiple Choices Questions"; the other endings write "Quiz Questions".
@@ -6374,17 +6374,17 @@ public class Questions_Activity extends AppCompatActivity {
                     edt2.commit();
                     // Only the first entry of LEVEL is used, so the score always goes to "level1".
                     String[] LEVEL = {"level1", "level2", "level3"};
-                    SharedPreferences sp = getSharedPreferences(LEVEL[0], 0);
+                    SharedPreferences sp = getSharedPreferences(LEVEL[0], MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sp.edit();
                     editor1.putInt("First", Score);
                     editor1.commit();
-                    SharedPreferences as = getSharedPreferences("Final_Score", 0);
+                    SharedPreferences as = getSharedPreferences("Final_Score", MODE_PRIVATE);
                     SharedPreferences.Editor eq = as.edit();
                     // The score is stored as text under Total_Score but as an int under "First",
                     // so readers must use the matching getter for each.
                     eq.putString("Total_Score", String.valueOf(Score));
                     eq.commit();
-                    SharedPreferences p1 = getSharedPreferences("T_table", 0);
+                    SharedPreferences p1 = getSharedPreferences("T_table", MODE_PRIVATE);
                     SharedPreferences.Editor ee1 = p1.edit();
                     // Number of questions in the quiz just finished.
                     ee1.putInt("TA", rr);
@@ -6669,21 +6669,21 @@ public class Questions_Activity extends AppCompatActivity {
                     });
 
 
-                    SharedPreferences prf2 = getSharedPreferences("NAME1", 0);
+                    SharedPreferences prf2 = getSharedPreferences("NAME1", MODE_PRIVATE);
                     SharedPreferences.Editor edt2 = prf2.edit();
                     // Label used only for a Select quiz ended through chooseMode.
                     edt2.putString("Game_Name1", "Multiple Choices Questions");
                     edt2.commit();
                     String[] LEVEL = {"level1", "level2", "level3"};
-                    SharedPreferences sp = getSharedPreferences(LEVEL[0], 0);
+                    SharedPreferences sp = getSharedPreferences(LEVEL[0], MODE_PRIVATE);
                     SharedPreferences.Editor editor1 = sp.edit();
                     editor1.putInt("First", Score);
                     editor1.commit();
-                    SharedPreferences as = getSharedPreferences("Final_Score", 0);
+                    SharedPreferences as = getSharedPreferences("Final_Score", MODE_PRIVATE);
                     SharedPreferences.Editor eq = as.edit();
                     eq.putString("Total_Score", String.valueOf(Score));
                     eq.commit();
-                    SharedPreferences p1 = getSharedPreferences("T_table", 0);
+                    SharedPreferences p1 = getSharedPreferences("T_table", MODE_PRIVATE);
                     SharedPreferences.Editor ee1 = p1.edit();
                     // A Select quiz stores rr1 as its total.
                     ee1.putInt("TA", rr1);
@@ -6925,20 +6925,20 @@ public class Questions_Activity extends AppCompatActivity {
 
                         countDownTimer.cancel();
 
-                        SharedPreferences prf2 = getSharedPreferences("NAME1", 0);
+                        SharedPreferences prf2 = getSharedPreferences("NAME1", MODE_PRIVATE);
                         SharedPreferences.Editor edt2 = prf2.edit();
                         edt2.putString("Game_Name1", "Quiz Questions");
                         edt2.commit();
                         String[] LEVEL = {"level1", "level2", "level3"};
-                        SharedPreferences sp = getSharedPreferences(LEVEL[0], 0);
+                        SharedPreferences sp = getSharedPreferences(LEVEL[0], MODE_PRIVATE);
                         SharedPreferences.Editor editor1 = sp.edit();
                         editor1.putInt("First", Score);
                         editor1.commit();
-                        SharedPreferences as = getSharedPreferences("Final_Score", 0);
+                        SharedPreferences as = getSharedPreferences("Final_Score", MODE_PRIVATE);
                         SharedPreferences.Editor eq = as.edit();
                         eq.putString("Total_Score", String.valueOf(Score));
                         eq.commit();
-                        SharedPreferences p1 = getSharedPreferences("T_table", 0);
+                        SharedPreferences p1 = getSharedPreferences("T_table", MODE_PRIVATE);
                         SharedPreferences.Editor ee1 = p1.edit();
                         ee1.putInt("TA", rr1);
                         ee1.commit();
@@ -7021,20 +7021,20 @@ public class Questions_Activity extends AppCompatActivity {
                     } else {
                         countDownTimer.cancel();
 
-                        SharedPreferences prf2 = getSharedPreferences("NAME1", 0);
+                        SharedPreferences prf2 = getSharedPreferences("NAME1", MODE_PRIVATE);
                         SharedPreferences.Editor edt2 = prf2.edit();
                         edt2.putString("Game_Name1", "Quiz Questions");
                         edt2.commit();
                         String[] LEVEL = {"level1", "level2", "level3"};
-                        SharedPreferences sp = getSharedPreferences(LEVEL[0], 0);
+                        SharedPreferences sp = getSharedPreferences(LEVEL[0], MODE_PRIVATE);
                         SharedPreferences.Editor editor1 = sp.edit();
                         editor1.putInt("First", Score);
                         editor1.commit();
-                        SharedPreferences as = getSharedPreferences("Final_Score", 0);
+                        SharedPreferences as = getSharedPreferences("Final_Score", MODE_PRIVATE);
                         SharedPreferences.Editor eq = as.edit();
                         eq.putString("Total_Score", String.valueOf(Score));
                         eq.commit();
-                        SharedPreferences p1 = getSharedPreferences("T_table", 0);
+                        SharedPreferences p1 = getSharedPreferences("T_table", MODE_PRIVATE);
                         SharedPreferences.Editor ee1 = p1.edit();
                         ee1.putInt("TA", rr);
                         ee1.commit();
