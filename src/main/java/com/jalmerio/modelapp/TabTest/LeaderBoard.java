@@ -52,7 +52,7 @@ String jArrayStringname;
 String jArrayStringscore;
 Pref mySharedPref;
     RecyclerView recyclerView;
-    ReclcerAdaper adaper;
+    LeaderAdapter adapter;
     ArrayList<String> toprank;
     ArrayList<String> topname;
     ArrayList<String> topscore;
@@ -76,7 +76,7 @@ Pref mySharedPref;
     String Url1;
     String DeleteData;
     Typeface tf;
-    String Statringtime;
+    String startingTime;
     String LeaderBoardShowtime;
     Date aft_date;
     Date current_date;
@@ -87,7 +87,7 @@ Pref mySharedPref;
     String Endingtime;
     String LeaderStarttimeDate;
     String crrntscore;
-    String Subject,Marks,Date,datedemo2,datedemo;
+    String Subject,Marks,testDate,datedemo2,datedemo;
     String crrntname;
 
     String MyScore = "";
@@ -140,7 +140,7 @@ Pref mySharedPref;
         SharedPreferences p = getSharedPreferences("Mo", MODE_PRIVATE);
         // The return value is ignored. When automatic time is off, the warning dialog appears but
         // the leaderboard still loads.
-        TimeAutomatic(this);
+        checkAutoTime(this);
         Name = pref.getString("Name","");
         Mobile = p.getString("Mobile","");
         listitem = new ArrayList<>();
@@ -159,23 +159,23 @@ Pref mySharedPref;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // These Pref values act as defaults. When the Intent carries extras, they are replaced
         // below.
-        Statringtime = mySharedPref.readValue("startingTime");
+        startingTime = mySharedPref.readValue("startingTime");
         LeaderBoardShowtime = mySharedPref.readValue("leaderStartTime");
         Endingtime = mySharedPref.readValue("endingTime");
         Bundle b = getIntent().getExtras();
         // Without extras, cl stays 0, no rows are read and no adapter is ever set.
         if (b != null) {
             cl = b.getInt("Btn_Pos", 0);
-            Statringtime = b.getString("Btn_Timer", "");
+            startingTime = b.getString("Btn_Timer", "");
             LeaderBoardShowtime = b.getString("Btn_Lead", "");
             Endingtime = b.getString("Btn_Del", "");
             DeleteData = b.getString("Btn_Del_Data", "");
-            Date = Statringtime;
+            testDate = startingTime;
             Marks = b.getString("Btn_Marks", "");
             Subject = b.getString("Btn_Sub", "");
             // Only the text before the first comma of "Btn_Timer" is kept, so "x,y" becomes "x".
             // Text without a comma is kept whole.
-            Date = Date.split(",")[0];
+            testDate = testDate.split(",")[0];
             // Keys are suffixed with the test position, so cl = 2 reads "topname2", "topscore2"
             // and "toprank2".
             String jArrayStringNM = mySharedPref.readValue("topname"+String.valueOf(cl));
@@ -198,8 +198,8 @@ Pref mySharedPref;
                     listitem.add(getLData);
 
                 }
-                adaper = new ReclcerAdaper(this,listitem);
-                recyclerView.setAdapter(adaper);
+                adapter = new LeaderAdapter(this,listitem);
+                recyclerView.setAdapter(adapter);
             } catch (JSONException e) {
                 Toast.makeText(this, "nulllll", Toast.LENGTH_SHORT).show();
             }
@@ -225,14 +225,14 @@ Pref mySharedPref;
         int id = item.getItemId();
         if (id == R.id.ref){
             try {
-                // The dialog opens when any one of the three values is non-null. Date, Marks and
+                // The dialog opens when any one of the three values is non-null. testDate, Marks and
                 // Subject are only assigned when extras were present.
-                if (Date!=null || Marks!=null || Subject!=null) {
+                if (testDate!=null || Marks!=null || Subject!=null) {
                     final Dialog dialog = new Dialog(this, R.style.TransparentProgressDialog);
                     dialog.setContentView(R.layout.dialog_lead);
 
                     TextView text = (TextView) dialog.findViewById(R.id.dt);
-                    text.setText(Date);
+                    text.setText(testDate);
                     text.setTypeface(tf);
                     TextView sub = (TextView) dialog.findViewById(R.id.sub);
                     sub.setText(Subject);
@@ -277,14 +277,14 @@ Pref mySharedPref;
 
         return capMatcher.appendTail(capBuffer).toString();
     }
-    class ReclcerAdaper extends RecyclerView.Adapter<ReclcerAdaper.RecycleViewHolder>{
+    class LeaderAdapter extends RecyclerView.Adapter<LeaderAdapter.RecycleViewHolder>{
         int rank=1;
         Context context;
-        List<GetLData> impQusList;
+        List<GetLData> rows;
 
-        public ReclcerAdaper(Context context, List<GetLData> impQusList) {
+        public LeaderAdapter(Context context, List<GetLData> rows) {
             this.context = context;
-            this.impQusList = impQusList;
+            this.rows = rows;
         }
 
         @Override
@@ -294,10 +294,10 @@ Pref mySharedPref;
         }
         @Override
         public void onBindViewHolder(final RecycleViewHolder holder, final int position) {
-            final GetLData quslist = impQusList.get(position);
+            final GetLData row = rows.get(position);
             // On every bind, the top bar is refilled from the stored current name and score for
             // this test. The stored values must exist, since toString() is called on them.
-            if (Name.trim().equals(quslist.getName().toString().trim())) {
+            if (Name.trim().equals(row.getName().toString().trim())) {
                 crrntname = mySharedPref.readValue("currentName"+String.valueOf(cl));
                 crrntscore = mySharedPref.readValue("currentScore"+String.valueOf(cl));
                 CN.setText(capitalize(crrntname.toString()) + " (You)");
@@ -316,13 +316,13 @@ Pref mySharedPref;
 
             // The user's own row is found by comparing the trimmed saved Name with the row name.
             // If several rows match, the last one bound owns the bar's click listener.
-            if (Name.trim().equals(impQusList.get(position).getName().toString().trim())) {
-                holder.num.setText(quslist.getRank().toString().trim());
+            if (Name.trim().equals(rows.get(position).getName().toString().trim())) {
+                holder.num.setText(row.getRank().toString().trim());
                 holder.num.setTypeface(tf);
-                Hight(holder, impQusList.get(position).getName().toString().trim());
-                holder.name.setText(capitalize(quslist.getName().toString()));
+                highlightIfCurrentUser(holder, rows.get(position).getName().toString().trim());
+                holder.name.setText(capitalize(row.getName().toString()));
                 holder.name.setTypeface(tf);
-                holder.score.setText(quslist.getScore().toString().trim());
+                holder.score.setText(row.getScore().toString().trim());
                 holder.score.setTypeface(tf);
 
                 // Tapping the current user's bar scrolls to their row
@@ -336,11 +336,11 @@ Pref mySharedPref;
                 });
 
             } else {
-                holder.num.setText(quslist.getRank().toString().trim());
+                holder.num.setText(row.getRank().toString().trim());
                 holder.num.setTypeface(tf);
-                holder.name.setText(capitalize(quslist.getName().toString()));
+                holder.name.setText(capitalize(row.getName().toString()));
                 holder.name.setTypeface(tf);
-                holder.score.setText(quslist.getScore().toString().trim());
+                holder.score.setText(row.getScore().toString().trim());
                 holder.score.setTypeface(tf);
             }
         }
@@ -349,8 +349,8 @@ Pref mySharedPref;
          * Only sets the highlight colour and never resets it. That is enough because rows are
          * never reused for another position.
          */
-        public void Hight(RecycleViewHolder holder, String quslist){
-            if (Name.trim().equals(quslist.trim()))
+        public void highlightIfCurrentUser(RecycleViewHolder holder, String rowName){
+            if (Name.trim().equals(rowName.trim()))
             {
                 holder.num.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                 holder.name.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
@@ -371,7 +371,7 @@ Pref mySharedPref;
 
         @Override
         public int getItemCount() {
-            return impQusList.size();
+            return rows.size();
         }
 
         public class RecycleViewHolder extends RecyclerView.ViewHolder{
@@ -399,7 +399,7 @@ Pref mySharedPref;
      * true, and when the setting is off it only shows a dialog that can't be cancelled and leads
      * to date settings. Below API 17 it returns false unless AUTO_TIME is 1.
      */
-    public boolean TimeAutomatic(Context c) {
+    public boolean checkAutoTime(Context c) {
         boolean flag = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // A missing setting reads as 0 and is treated as off.

@@ -81,13 +81,13 @@ public class MainActivity extends AppCompatActivity {
     public static List<String> quslist = new ArrayList<String>();
     public static List<String> possiblelist = new ArrayList<String>();
     public static List<String> currectlist = new ArrayList<String>();
-    public static List<String> genertingcurrectlist = new ArrayList<String>();
+    public static List<String> correctAnswerTexts = new ArrayList<String>();
 
     public static int sound1,sound2,sound3,sound4;
     public static SoundPool soundPool;
     public static String[] bookmark;
 
-    private long TIme;
+    private long testDuration;
 
     public static String[] anslist;
     public static String[] selectedlist;
@@ -100,7 +100,7 @@ public class MainActivity extends AppCompatActivity {
     public static CountDownTimer countDownTimer;
 
     BroadcastReceiver broadcastReceiver;
-    String HttpUrl="https://scores.example/ComputerApp/LiveTest/multi_test_score.php";
+    String scoreInsertUrl="https://scores.example/ComputerApp/LiveTest/multi_test_score.php";
     private final long interval = 600;
     boolean isRunning=false;
     boolean Ru=false;
@@ -120,7 +120,7 @@ public class MainActivity extends AppCompatActivity {
     DatabaseReference databaseReference;
     ValueEventListener urlListener;
 
-    public boolean TimeAutomatic(final Context c) {
+    public boolean checkAutoTime(final Context c) {
         boolean b = true;
         if (Build.VERSION.SDK_INT >= 17) {
             if (android.provider.Settings.Global.getInt(c.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 0) == 0) {
@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         try {
 
-            TimeAutomatic(this);
+            checkAutoTime(this);
             setContentView(R.layout.activity_tab_main);
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 
@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
             urlListener = databaseReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
-                    HttpUrl=dataSnapshot.getValue().toString().trim();
+                    scoreInsertUrl=dataSnapshot.getValue().toString().trim();
                 }
 
                 @Override
@@ -247,10 +247,10 @@ public class MainActivity extends AppCompatActivity {
 
             if (b != null) {
 
-                TIme = Long.parseLong(b.getString("Btn_Timer", ""));
-                mySharedPref.commitValue("Set_TimerT",String.valueOf(TIme));
-                checktime = Integer.parseInt(String.valueOf(TIme));
-                TIme = TIme * 60 * 1000;
+                testDuration = Long.parseLong(b.getString("Btn_Timer", ""));
+                mySharedPref.commitValue("Set_TimerT",String.valueOf(testDuration));
+                checktime = Integer.parseInt(String.valueOf(testDuration));
+                testDuration = testDuration * 60 * 1000;
 
 
                 testPosition = b.getInt("Btn_Pos", 0);
@@ -265,11 +265,11 @@ public class MainActivity extends AppCompatActivity {
                 jArrayStringC = mySharedPref.readValue(String.valueOf("MCL" + testPosition));
                 jArrayStringI = mySharedPref.readValue(String.valueOf("MIL" + testPosition));
 
-                if (quslist != null || possiblelist != null || currectlist != null|| genertingcurrectlist!=null) {
+                if (quslist != null || possiblelist != null || currectlist != null|| correctAnswerTexts!=null) {
                     quslist.clear();
                     possiblelist.clear();
                     currectlist.clear();
-                    genertingcurrectlist.clear();
+                    correctAnswerTexts.clear();
                 }
 
                 if (anslist != null || selectedlist != null||bookmark!=null) {
@@ -306,7 +306,7 @@ public class MainActivity extends AppCompatActivity {
             subject.setText(strsubject);
             marks.setText(strmarks + " Marks");
 
-            countDownTimer = new MyCounter(TIme, interval);
+            countDownTimer = new MyCounter(testDuration, interval);
 
             countDownTimer.start();
 
@@ -329,7 +329,7 @@ public class MainActivity extends AppCompatActivity {
                     info = info-1;
 
                     String result = qu[info];
-                    genertingcurrectlist.add(result);
+                    correctAnswerTexts.add(result);
                 }
 
                 anslist = new String[size];
@@ -491,20 +491,20 @@ public class MainActivity extends AppCompatActivity {
         @Override
         public void onTick(long millisUntilFinished) {
 
-            Long serverUptimeSeconds = millisUntilFinished / 1000;
-            String hours = String.format("%d", serverUptimeSeconds / 3600);
+            Long secondsLeft = millisUntilFinished / 1000;
+            String hours = String.format("%d", secondsLeft / 3600);
 
             String minutes = "";
 
             if (Integer.parseInt(hours) > 0) {
-                hours = String.format("%d", serverUptimeSeconds / 3600);
-                minutes = String.format("%d", serverUptimeSeconds / 60);
+                hours = String.format("%d", secondsLeft / 3600);
+                minutes = String.format("%d", secondsLeft / 60);
             } else if (Integer.parseInt(hours) == 0) {
 
-                minutes = String.format("%d", (serverUptimeSeconds / 60) % 60);
+                minutes = String.format("%d", (secondsLeft / 60) % 60);
             }
 
-            String seconds = String.format("%d", serverUptimeSeconds % 60);
+            String seconds = String.format("%d", secondsLeft % 60);
 
             String min;
             String sec;
@@ -533,7 +533,7 @@ public class MainActivity extends AppCompatActivity {
             ii = ii - 1;
 
 
-            genertingcurrectlist.size();
+            correctAnswerTexts.size();
 
 
 
@@ -557,7 +557,7 @@ public class MainActivity extends AppCompatActivity {
                     else
                     {
 
-                        if(anslist[jj].trim().equals(genertingcurrectlist.get(jj).trim()))
+                        if(anslist[jj].trim().equals(correctAnswerTexts.get(jj).trim()))
                         {
                             score=score+1.00;
                             correct++;
@@ -627,7 +627,7 @@ public class MainActivity extends AppCompatActivity {
         mySharedPref.commitValue("currentName"+test_n,String.valueOf(n.trim()));
         mySharedPref.commitValue("currentScore"+test_n,String.valueOf(score).trim());
 
-        StringRequest stringRequestScore = new StringRequest(Request.Method.POST, HttpUrl,
+        StringRequest stringRequestScore = new StringRequest(Request.Method.POST, scoreInsertUrl,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String ServerResponse) {
@@ -670,10 +670,10 @@ public class MainActivity extends AppCompatActivity {
             System.out.println("KEYCODE_HOME");
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             System.out.println("KEYCODE_BACK");
-            showDialog("'BACK'");
+            showNoExitToast("'BACK'");
         } else if (keyCode == KeyEvent.KEYCODE_MENU) {
             System.out.println("KEYCODE_MENU");
-            showDialog("'MENU'");
+            showNoExitToast("'MENU'");
         } else {
             result = false;
         }
@@ -681,7 +681,7 @@ public class MainActivity extends AppCompatActivity {
         return result;
     }
 
-    void showDialog(String the_key) {
+    void showNoExitToast(String the_key) {
 
         Toast.makeText(this,String.valueOf("You can't Exit During Test"),Toast.LENGTH_SHORT).show();
     }
@@ -812,7 +812,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
 
-        TimeAutomatic(MainActivity.this);
+        checkAutoTime(MainActivity.this);
 
         if(broadcastReceiver==null)
         {

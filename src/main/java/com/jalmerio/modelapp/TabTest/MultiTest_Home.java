@@ -135,7 +135,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
     BroadcastReceiver broadcastReceiver;
     int cl;
 
-    int oldVersion = 0, newVersion = 0;
+    int oldVersion = 0, scheduleLoadCount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,7 +144,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
         try {
             // Every schedule check on this screen compares against the device clock, so the
             // automatic-time prompt is raised before anything is loaded.
-            TimeAutomatic(this);
+            checkAutoTime(this);
             setContentView(R.layout.activity_multi_test__home);
             getSupportActionBar().setTitle("LiveTest Schedule");
 
@@ -184,7 +184,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
             progressDialogCk.setTitle("Checking...");
             sliderLayout = (SliderLayout) findViewById(R.id.slider);
             // Each of these keys holds a JSON array string written at the end of
-            // returnParsedJsonObject21.
+            // parseSchedule.
             String tm_id = mySharedPref.readValue("Test_Time_Id");
             String tm_start = mySharedPref.readValue("Test_Time_Start");
             String tm_sub = mySharedPref.readValue("Test_Time_Subject");
@@ -196,7 +196,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
             String Lead_time = mySharedPref.readValue("Test_Time_Lead");
             String Lead_time_del = mySharedPref.readValue("Test_Time_Lead_Del");
 
-            // Rebuilds the list and slider from the arrays cached by returnParsedJsonObject21. The
+            // Rebuilds the list and slider from the arrays cached by parseSchedule. The
             // else branch fetches the schedule from the server.
             if (tm_id != "" && tm_start != "" && tm_sub != "" && tm_marks != "" &&
                     tm_dur != "" && tm_sche != "" && Del_time != "" && Lead_time != "" && Lead_time_del != "") {
@@ -216,7 +216,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                     // keeps only the items added before it.
                     for (int i = 0; i < jAid.length(); i++) {
                         // The argument order matches the constructor call in
-                        // returnParsedJsonObject21: schedule text, then start timer, duration,
+                        // parseSchedule: schedule text, then start timer, duration,
                         // delete time, leader time, leader-delete time.
                         GetLestTime g = new GetLestTime(Integer.parseInt(jAid.get(i).toString()), jAsub.get(i).toString(),
                                 jAmarks.get(i).toString(), jAsche.get(i).toString(), jAstart.get(i).toString(),
@@ -225,7 +225,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                         // The map is keyed by subject, so two tests with the same subject count as
                         // one in the slide-count checks below.
                         Hash_file_maps.put(jAsub.get(i).toString(), jimg.get(i).toString());
-                        // chlist holds the cached leader-delete strings. returnParsedJsonObject21
+                        // chlist holds the cached leader-delete strings. parseSchedule
                         // matches against the text of this whole list, not against single
                         // elements.
                         chlist.add(jALeadDel.get(i).toString());
@@ -276,8 +276,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                     }
                 }
             } else {
-                AsyncJsonObject21 asyncJsonObject21 = new AsyncJsonObject21();
-                asyncJsonObject21.execute();
+                ScheduleTask scheduleTask = new ScheduleTask();
+                scheduleTask.execute();
             }
         } catch (Exception ex) {
 
@@ -319,7 +319,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
         int position = sliderLayout.getCurrentPosition();
         if (progressDialogCk != null && progressDialogCk.isShowing()) {
 
-            recyclerViewAdapter.checkTestCom(position, recyclerViewAdapter.getDataAdapter.get(position).getLeadDel().toString());
+            recyclerViewAdapter.checkTestCom(position, recyclerViewAdapter.scheduleItems.get(position).getLeadDel().toString());
 
 
         }
@@ -344,7 +344,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
      * happen later in callbacks on the main thread, so onPostExecute runs before any response has
      * arrived.
      */
-    private class AsyncJsonObject21 extends AsyncTask<String, Void, String> {
+    private class ScheduleTask extends AsyncTask<String, Void, String> {
         String jsonResult = "";
         String URL11 = "";
         HttpPost httpPost;
@@ -392,7 +392,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                         // parsed, "0 results" clears all stored test data, and any
                                         // other text shows the busy-server dialog.
                                         if (jsonResult.contains("schedule")) {
-                                            returnParsedJsonObject21(jsonResult);
+                                            parseSchedule(jsonResult);
 
                                         } else if (jsonResult.contains("0 results")) {
                                             recyclerView.setVisibility(View.GONE);
@@ -511,9 +511,9 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
          * already past, it clears the stored data, then caches the whole schedule as parallel
          * arrays and rebuilds the adapter and slides.
          */
-        private List<QuizWrapper> returnParsedJsonObject21(String result) {
+        private List<QuizWrapper> parseSchedule(String result) {
 
-            List<QuizWrapper> jsonObject = new ArrayList<>();
+            List<QuizWrapper> parsedItems = new ArrayList<>();
             JSONObject resultObject = null;
             JSONArray jsonArray = null;
             Date CDate = null, CDate1 = null;
@@ -540,7 +540,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                 }
                 // Counts parses that produced a schedule. The refresh menu item only refetches
                 // while this is 0, and onRestart resets it.
-                newVersion += 1;
+                scheduleLoadCount += 1;
 
                 tempCardItem.clear();
                 TestIdList.clear();
@@ -796,7 +796,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                         }
                         // DDt is the display schedule ("date, h:mm AM"). setTimer, setDelTimer,
                         // Leader and LeaderDel all use the parseable "dd-MM-yyyy, HH:mm:ss" form.
-                        GetLestTime GetDataAdapter21 = new GetLestTime(id, sub, mrks, DDt, setTimer, tmdur, setDelTimer, Leader, LeaderDel);
+                        GetLestTime scheduleItem = new GetLestTime(id, sub, mrks, DDt, setTimer, tmdur, setDelTimer, Leader, LeaderDel);
 
 
                         TestIdList.add(id);
@@ -810,7 +810,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                         Img_List.add(img_url);
                         LeadDelList.add(LeaderDel);
 
-                        tempCardItem.add(GetDataAdapter21);
+                        tempCardItem.add(scheduleItem);
 
 
                     } catch (JSONException e) {
@@ -903,16 +903,16 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                 tv_no.setText("Test not Available");
             }
 
-            return jsonObject;
+            return parsedItems;
         }
 
     }
 
     /**
-     * Binds GetLestTime items to cards. getDataAdapter is the caller's list itself, not a copy.
+     * Binds GetLestTime items to cards. scheduleItems is the caller's list itself, not a copy.
      */
     public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewAdapter.ViewHolder> {
-        public final List<GetLestTime> getDataAdapter;
+        public final List<GetLestTime> scheduleItems;
 
         public final List<GetLestTime> tempCardItem = new ArrayList<GetLestTime>();
         Context context;
@@ -923,11 +923,11 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
          */
         int lastPosition = -1;
 
-        public RecyclerViewAdapter(List<GetLestTime> getDataAdapter, Context context) {
+        public RecyclerViewAdapter(List<GetLestTime> scheduleItems, Context context) {
 
             super();
 
-            this.getDataAdapter = getDataAdapter;
+            this.scheduleItems = scheduleItems;
             this.context = context;
         }
 
@@ -958,16 +958,16 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
             }
             pp += 1;
 
-            int count = getDataAdapter.size();
-            final GetLestTime time = getDataAdapter.get(position);
+            int count = scheduleItems.size();
+            final GetLestTime time = scheduleItems.get(position);
             Viewholder.subject.setTypeface(tf);
             // Numbering shown to the user starts at 1.
             Viewholder.txt_id.setText(String.valueOf(position + 1) + ".");
-            Viewholder.subject.setText(getDataAdapter.get(position).getSubject());
+            Viewholder.subject.setText(scheduleItems.get(position).getSubject());
 
-            Viewholder.marks.setText("Marks : " + getDataAdapter.get(position).getMarks());
-            Viewholder.timedur.setText("Duration : " + getDataAdapter.get(position).getTimeDur() + " min");
-            Viewholder.time.setText("Time : " + getDataAdapter.get(position).getTime());
+            Viewholder.marks.setText("Marks : " + scheduleItems.get(position).getMarks());
+            Viewholder.timedur.setText("Duration : " + scheduleItems.get(position).getTimeDur() + " min");
+            Viewholder.time.setText("Time : " + scheduleItems.get(position).getTime());
 
             ArrayList<String> timerL = new ArrayList<>(), DelL = new ArrayList<>(), LeadDel = new ArrayList<>();
             Calendar calendar = Calendar.getInstance();
@@ -1056,7 +1056,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                     progressDialogCk.show();
                     if (progressDialogCk != null && progressDialogCk.isShowing()) {
 
-                        checkTestCom(position, getDataAdapter.get(position).getLeadDel().toString());
+                        checkTestCom(position, scheduleItems.get(position).getLeadDel().toString());
 
                     }
 
@@ -1102,7 +1102,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
          * and the method returns false. An unparseable del also returns false.
          */
         public boolean checkTestCom(final int pos, String del) {
-            final int test_num = getDataAdapter.get(pos).getId();
+            final int test_num = scheduleItems.get(pos).getId();
             dates = new Date();
             Calendar calender = Calendar.getInstance();
             SimpleDateFormat mdformat = new SimpleDateFormat("dd-MM-yyyy, HH:mm:ss");
@@ -1162,7 +1162,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                             }
 
                             // Removal needs an exact "<id>:<MyScore>" entry. MyScore is whatever
-                            // returnParsedJsonObject21 last assigned to that field.
+                            // parseSchedule last assigned to that field.
                             if (MultiTestScores.contains(test_num + ":" + MyScore)) {
                                 MultiTestScores.remove(test_num + ":" + MyScore);
                             }
@@ -1240,18 +1240,18 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                 Intent st = new Intent(MultiTest_Home.this, SingleTestActivity.class);
                                 st.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 Bundle b = new Bundle();
-                                b.putInt("Btn_Pos", recyclerViewAdapter.getDataAdapter.get(pos).getId());
-                                b.putString("Btn_Timer", recyclerViewAdapter.getDataAdapter.get(pos).getTimeDur());
-                                b.putString("Btn_Marks", recyclerViewAdapter.getDataAdapter.get(pos).getMarks());
-                                b.putString("Btn_Time", recyclerViewAdapter.getDataAdapter.get(pos).getTimer().toString().trim());
-                                b.putString("Btn_Subject", recyclerViewAdapter.getDataAdapter.get(pos).getSubject().toString());
-                                b.putString("Btn_Lead", recyclerViewAdapter.getDataAdapter.get(pos).getLead().toString().trim());
+                                b.putInt("Btn_Pos", recyclerViewAdapter.scheduleItems.get(pos).getId());
+                                b.putString("Btn_Timer", recyclerViewAdapter.scheduleItems.get(pos).getTimeDur());
+                                b.putString("Btn_Marks", recyclerViewAdapter.scheduleItems.get(pos).getMarks());
+                                b.putString("Btn_Time", recyclerViewAdapter.scheduleItems.get(pos).getTimer().toString().trim());
+                                b.putString("Btn_Subject", recyclerViewAdapter.scheduleItems.get(pos).getSubject().toString());
+                                b.putString("Btn_Lead", recyclerViewAdapter.scheduleItems.get(pos).getLead().toString().trim());
                                 // Btn_Last carries the leader time of the last item in the list,
                                 // not of the clicked one. The list cannot be empty here because
                                 // pos was just read from it.
-                                b.putString("Btn_Last", recyclerViewAdapter.getDataAdapter.get(recyclerViewAdapter.getDataAdapter.size() - 1).getLead().trim());
-                                b.putString("Btn_Del", recyclerViewAdapter.getDataAdapter.get(pos).getDelTime().toString().trim());
-                                b.putString("Btn_Del_Data", recyclerViewAdapter.getDataAdapter.get(pos).getLeadDel().toString().trim());
+                                b.putString("Btn_Last", recyclerViewAdapter.scheduleItems.get(recyclerViewAdapter.scheduleItems.size() - 1).getLead().trim());
+                                b.putString("Btn_Del", recyclerViewAdapter.scheduleItems.get(pos).getDelTime().toString().trim());
+                                b.putString("Btn_Del_Data", recyclerViewAdapter.scheduleItems.get(pos).getLeadDel().toString().trim());
                                 st.putExtras(b);
                                 startActivity(st);
                             }
@@ -1271,7 +1271,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
         @Override
         public int getItemCount() {
 
-            return getDataAdapter.size();
+            return scheduleItems.size();
         }
 
         /**
@@ -1380,7 +1380,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                             resultObject = new JSONObject(ServerResponse);
 
 
-                            List<QuizQuestions> jsonObject = new ArrayList<>();
+                            List<QuizQuestions> questionList = new ArrayList<>();
                             JSONArray jsonArray = null;
 
                             // A missing "quiz_questions" array is treated as the server being busy
@@ -1413,7 +1413,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                         myCorrAnsList.add(correctAnswer);
                                         myTest_numList.add(test_num);
 
-                                        jsonObject.add(newItemObject);
+                                        questionList.add(newItemObject);
 
 
                                     } catch (JSONException ex) {
@@ -1610,7 +1610,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
      * Prompts for automatic date and time when it is off. The dialog cannot be dismissed except by
      * its button, which opens the system date settings.
      */
-    public boolean TimeAutomatic(Context c) {
+    public boolean checkAutoTime(Context c) {
         // On API 17+ the user is only prompted; the result stays true there
         boolean timeAutomatic = true;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
@@ -1655,7 +1655,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
         if (id == R.id.ref) {
             // Refetches only once per visit. The cached Test_Time_* keys and slides are cleared
             // first, so the list is rebuilt from the new response alone.
-            if (newVersion == 0) {
+            if (scheduleLoadCount == 0) {
                 flag = false;
                 sliderLayout.removeAllSliders();
                 mySharedPref.Clr("Test_Img_Url");
@@ -1668,9 +1668,9 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                 mySharedPref.Clr("Test_Time_Del");
                 mySharedPref.Clr("Test_Time_Lead");
                 mySharedPref.Clr("Test_Time_Lead_Del");
-                AsyncJsonObject21 asyncJsonObject21 = new AsyncJsonObject21();
-                asyncJsonObject21.execute("");
-            } else if (newVersion > 0) {
+                ScheduleTask scheduleTask = new ScheduleTask();
+                scheduleTask.execute("");
+            } else if (scheduleLoadCount > 0) {
 
                 Toast.makeText(MultiTest_Home.this, "You Have Already Updated time", Toast.LENGTH_SHORT).show();
             }
@@ -1721,11 +1721,11 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
         // The automatic-time check runs again because the user may have changed the setting while
         // away.
         super.onRestart();
-        TimeAutomatic(this);
+        checkAutoTime(this);
         // Resetting the counter lets the refresh menu item fetch again after returning to this
         // screen.
-        if (newVersion > 0) {
-            newVersion = 0;
+        if (scheduleLoadCount > 0) {
+            scheduleLoadCount = 0;
         }
         flag = false;
         if (sliderLayout != null) {

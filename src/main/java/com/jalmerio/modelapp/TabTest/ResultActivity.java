@@ -53,7 +53,7 @@ public class ResultActivity extends AppCompatActivity{
 	PieChart pieChart;
 	int Total, Score;
     ImageView img;
-	Double InCorrect, Correct, Skip, Attept;
+	Double InCorrect, Correct, Skip, attemptedCount;
 	private List<TestData> parsedObject1;
 	List<String> myAnsList1 = new ArrayList<String>();
 	ArrayList<String> myQueList1 = new ArrayList<String>();
@@ -322,7 +322,7 @@ public class ResultActivity extends AppCompatActivity{
 			try {
 				jsonArrayAns=new JSONArray(MainActivity.anslist);
 				jsonArrayQus=new JSONArray(MainActivity.quslist);
-				jsonArrayCorr = new JSONArray(MainActivity.genertingcurrectlist);
+				jsonArrayCorr = new JSONArray(MainActivity.correctAnswerTexts);
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -365,7 +365,7 @@ public class ResultActivity extends AppCompatActivity{
 
 
 
-			Attept = Total - Skip;
+			attemptedCount = Total - Skip;
 
 			final double[] data = {Correct, InCorrect, Skip};
 			String[] stringdata = {"Correct Answers", "Incorrect Answers", "Not Attempted Questions"};
@@ -500,21 +500,21 @@ public class ResultActivity extends AppCompatActivity{
 						for (int q = 0; q < MainActivity.size; q++) {
 							Ans = MainActivity.anslist[q].trim();
 
-							Cans = MainActivity.genertingcurrectlist.get(q).trim();
+							Cans = MainActivity.correctAnswerTexts.get(q).trim();
 
 							if (Ans.trim().equals(Cans.trim())) {
 								myQueList.add(myQueList1.get(q).toString().trim());
 								myAns.add(MainActivity.anslist[q].toString().trim());
-								myCans.add(MainActivity.genertingcurrectlist.get(q).toString().trim());
+								myCans.add(MainActivity.correctAnswerTexts.get(q).toString().trim());
 							} else if (!Ans.trim().equals(Cans.trim())) {
 								if (Ans.trim().equals("na".trim())) {
 									myQueList11.add(myQueList1.get(q).toString().trim());
 									myAns2.add(MainActivity.anslist[q].toString().trim());
-									myCans2.add(MainActivity.genertingcurrectlist.get(q).toString().trim());
+									myCans2.add(MainActivity.correctAnswerTexts.get(q).toString().trim());
 								} else if (!Ans.trim().equals(Cans.trim())) {
 									myQueList2.add(myQueList1.get(q).toString().trim());
 									myAns1.add(MainActivity.anslist[q].toString().trim());
-									myCans1.add(MainActivity.genertingcurrectlist.get(q).toString().trim());
+									myCans1.add(MainActivity.correctAnswerTexts.get(q).toString().trim());
 								}
 							}
 
@@ -532,7 +532,7 @@ public class ResultActivity extends AppCompatActivity{
 									Intent intent = new Intent(ResultActivity.this, ViewAnsActivity.class);
 									intent.putStringArrayListExtra("myAnsList12", (ArrayList<String>) myAnsList1);
 									intent.putStringArrayListExtra("myQueList12", myQueList1);
-									intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.genertingcurrectlist);
+									intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.correctAnswerTexts);
 									intent.putExtra("MyScore", Score);
 
 									Bundle bb = new Bundle();
@@ -557,7 +557,7 @@ public class ResultActivity extends AppCompatActivity{
 									Intent intent = new Intent(ResultActivity.this, ViewAnsActivity.class);
 									intent.putStringArrayListExtra("myAnsList12", (ArrayList<String>) myAnsList1);
 									intent.putStringArrayListExtra("myQueList12", myQueList1);
-									intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.genertingcurrectlist);
+									intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.correctAnswerTexts);
 									intent.putExtra("MyScore", Score);
 
 									Bundle bb = new Bundle();
@@ -582,7 +582,7 @@ public class ResultActivity extends AppCompatActivity{
 									Intent intent = new Intent(ResultActivity.this, ViewAnsActivity.class);
 									intent.putStringArrayListExtra("myAnsList12", (ArrayList<String>) myAnsList1);
 									intent.putStringArrayListExtra("myQueList12", myQueList1);
-									intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.genertingcurrectlist);
+									intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.correctAnswerTexts);
 									intent.putExtra("MyScore", Score);
 
 									Bundle bb = new Bundle();
@@ -612,7 +612,7 @@ public class ResultActivity extends AppCompatActivity{
                                     Intent intent = new Intent(ResultActivity.this, ViewAnsActivity.class);
                                     intent.putStringArrayListExtra("myAnsList12", (ArrayList<String>) myAnsList1);
                                     intent.putStringArrayListExtra("myQueList12", myQueList1);
-                                    intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.genertingcurrectlist);
+                                    intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.correctAnswerTexts);
                                     intent.putExtra("MyScore", Score);
 
                                     Bundle bb = new Bundle();
@@ -639,7 +639,7 @@ public class ResultActivity extends AppCompatActivity{
                                     Intent intent = new Intent(ResultActivity.this, ViewAnsActivity.class);
                                     intent.putStringArrayListExtra("myAnsList12", (ArrayList<String>) myAnsList1);
                                     intent.putStringArrayListExtra("myQueList12", myQueList1);
-                                    intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.genertingcurrectlist);
+                                    intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.correctAnswerTexts);
                                     intent.putExtra("MyScore", Score);
 
                                     Bundle bb = new Bundle();
@@ -668,7 +668,7 @@ public class ResultActivity extends AppCompatActivity{
                                     Intent intent = new Intent(ResultActivity.this, ViewAnsActivity.class);
                                     intent.putStringArrayListExtra("myAnsList12", (ArrayList<String>) myAnsList1);
                                     intent.putStringArrayListExtra("myQueList12", myQueList1);
-                                    intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.genertingcurrectlist);
+                                    intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.correctAnswerTexts);
                                     intent.putExtra("MyScore", Score);
 
                                     Bundle bb = new Bundle();
@@ -693,7 +693,7 @@ public class ResultActivity extends AppCompatActivity{
                                     Intent intent = new Intent(ResultActivity.this, ViewAnsActivity.class);
                                     intent.putStringArrayListExtra("myAnsList12", (ArrayList<String>) myAnsList1);
                                     intent.putStringArrayListExtra("myQueList12", myQueList1);
-                                    intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.genertingcurrectlist);
+                                    intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.correctAnswerTexts);
                                     intent.putExtra("MyScore", Score);
 
                                     Bundle bb = new Bundle();
@@ -722,7 +722,7 @@ public class ResultActivity extends AppCompatActivity{
                                     Intent intent = new Intent(ResultActivity.this, ViewAnsActivity.class);
                                     intent.putStringArrayListExtra("myAnsList12", (ArrayList<String>) myAnsList1);
                                     intent.putStringArrayListExtra("myQueList12", myQueList1);
-                                    intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.genertingcurrectlist);
+                                    intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.correctAnswerTexts);
                                     intent.putExtra("MyScore", Score);
 
                                     Bundle bb = new Bundle();
@@ -751,7 +751,7 @@ public class ResultActivity extends AppCompatActivity{
                                     Intent intent = new Intent(ResultActivity.this, ViewAnsActivity.class);
                                     intent.putStringArrayListExtra("myAnsList12", (ArrayList<String>) myAnsList1);
                                     intent.putStringArrayListExtra("myQueList12", myQueList1);
-                                    intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.genertingcurrectlist);
+                                    intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.correctAnswerTexts);
                                     intent.putExtra("MyScore", Score);
 
                                     Bundle bb = new Bundle();
@@ -781,7 +781,7 @@ public class ResultActivity extends AppCompatActivity{
 								Intent intent = new Intent(ResultActivity.this, ViewAnsActivity.class);
 								intent.putStringArrayListExtra("myAnsList12", (ArrayList<String>) myAnsList1);
 								intent.putStringArrayListExtra("myQueList12", myQueList1);
-								intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.genertingcurrectlist);
+								intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.correctAnswerTexts);
 								intent.putExtra("MyScore", Score);
 
 								Bundle bb = new Bundle();
@@ -809,7 +809,7 @@ public class ResultActivity extends AppCompatActivity{
 								Intent intent = new Intent(ResultActivity.this, ViewAnsActivity.class);
 								intent.putStringArrayListExtra("myAnsList12", (ArrayList<String>) myAnsList1);
 								intent.putStringArrayListExtra("myQueList12", myQueList1);
-								intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.genertingcurrectlist);
+								intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.correctAnswerTexts);
 								intent.putExtra("MyScore", Score);
 
 								Bundle bb = new Bundle();
@@ -836,7 +836,7 @@ public class ResultActivity extends AppCompatActivity{
 								Intent intent = new Intent(ResultActivity.this, ViewAnsActivity.class);
 								intent.putStringArrayListExtra("myAnsList12", (ArrayList<String>) myAnsList1);
 								intent.putStringArrayListExtra("myQueList12", myQueList1);
-								intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.genertingcurrectlist);
+								intent.putStringArrayListExtra("myCorrAnsList12", (ArrayList<String>) MainActivity.correctAnswerTexts);
 								intent.putExtra("MyScore", Score);
 
 								Bundle bb = new Bundle();

@@ -76,7 +76,7 @@ import org.json.JSONObject;
  */
 public class SingleTestActivity extends AppCompatActivity implements RewardedVideoAdListener {
     TextView test_t, lead_t, ld, tm, lm, td, ls, ts, test_day, ld_dy, lead_day, tst_dy;
-    Button test, lead, button, Pie;
+    Button test, leaderboardButton, button, Pie;
     int test_num;
     String HMS, HMS1, LeadSet;
     boolean isads = false;
@@ -104,7 +104,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
     ArrayList<String> topname;
     ArrayList<String> topscore;
     ArrayList<String> toprank;
-    LeaderBoard.ReclcerAdaper adaper;
+    LeaderBoard.LeaderAdapter adapter;
     private List<GetLData> parsedObject1;
     List<GetLData> listitem, listitem2;
     String Url1;
@@ -215,7 +215,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
             button = (Button) findViewById(R.id.t_btn);
             // The schedule is compared against the device clock, so automatic time is requested.
             // The return value is not used here.
-            TimeAutomatic(this);
+            checkAutoTime(this);
             toprank = new ArrayList<String>();
             testnum = new ArrayList<Integer>();
             topname = new ArrayList<>();
@@ -229,7 +229,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
             Pie = (Button) findViewById(R.id.btn_ss);
             Pie.setVisibility(View.GONE);
             button = (Button) findViewById(R.id.t_btn);
-            lead = (Button) findViewById(R.id.l_btn);
+            leaderboardButton = (Button) findViewById(R.id.l_btn);
             test_t = (TextView) findViewById(R.id.test_t);
             lead_t = (TextView) findViewById(R.id.lead_l);
             crd_test = (CardView) findViewById(R.id.crd_test1);
@@ -602,7 +602,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                     }
                 }
             });
-            lead.setOnClickListener(new View.OnClickListener() {
+            leaderboardButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The leaderboard is fetched only when all three cached keys are empty. If any
@@ -911,7 +911,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
      * On API 17 and higher, the dialog appears when AUTO_TIME is off but the method still returns
      * true. Below 17 it returns false and shows no dialog.
      */
-    public boolean TimeAutomatic(Context c) {
+    public boolean checkAutoTime(Context c) {
         boolean autoTimeEnabled = true;
         if (Build.VERSION.SDK_INT >= 17) {
             if (Settings.Global.getInt(c.getContentResolver(), Settings.Global.AUTO_TIME, 0) == 0) {
@@ -995,8 +995,8 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
             // place of the timer.
             lead_t.setVisibility(View.GONE);
             crd_lead.setVisibility(View.VISIBLE);
-            if (lead.getVisibility() == View.GONE) {
-                lead.setVisibility(View.VISIBLE);
+            if (leaderboardButton.getVisibility() == View.GONE) {
+                leaderboardButton.setVisibility(View.VISIBLE);
             }
             lin_lead_timer.setVisibility(View.GONE);
         }
@@ -1015,8 +1015,8 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
         public void onFinish() {
             lead_t.setVisibility(View.GONE);
             crd_lead.setVisibility(View.VISIBLE);
-            if (lead.getVisibility() == View.GONE) {
-                lead.setVisibility(View.VISIBLE);
+            if (leaderboardButton.getVisibility() == View.GONE) {
+                leaderboardButton.setVisibility(View.VISIBLE);
             }
             if (simpleTooltip1 != null && simpleTooltip1.isShowing()) {
                 simpleTooltip1.dismiss();
@@ -1031,11 +1031,11 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
         @Override
         public void onTick(long millisUntilFinished) {
             // e.g. 90061 s shows day 1, hours 1, minutes 1, seconds 1.
-            Long serverUptimeSeconds = (millisUntilFinished / 1000);
-            int day = (int) (serverUptimeSeconds / (60 * 60 * 24));
-            int hours = (int) ((serverUptimeSeconds / 3600) % 24);
-            int minutes = (int) ((serverUptimeSeconds / 60) % 60);
-            int seconds = (int) (serverUptimeSeconds % 60);
+            Long secondsLeft = (millisUntilFinished / 1000);
+            int day = (int) (secondsLeft / (60 * 60 * 24));
+            int hours = (int) ((secondsLeft / 3600) % 24);
+            int minutes = (int) ((secondsLeft / 60) % 60);
+            int seconds = (int) (secondsLeft % 60);
             if (day == 0) {
                 lin_lead_timer.setVisibility(View.VISIBLE);
                 String hr = String.format("%02d", hours);
@@ -1084,11 +1084,11 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
 
         @Override
         public void onTick(long millisUntilFinished) {
-            Long serverUptimeSeconds = (millisUntilFinished / 1000);
-            int day = (int) (serverUptimeSeconds / (60 * 60 * 24));
-            int hours = (int) ((serverUptimeSeconds / 3600) % 24);
-            int minutes = (int) ((serverUptimeSeconds / 60) % 60);
-            int seconds = (int) (serverUptimeSeconds % 60);
+            Long secondsLeft = (millisUntilFinished / 1000);
+            int day = (int) (secondsLeft / (60 * 60 * 24));
+            int hours = (int) ((secondsLeft / 3600) % 24);
+            int minutes = (int) ((secondsLeft / 60) % 60);
+            int seconds = (int) (secondsLeft % 60);
             if (day == 0) {
                 test_day.setVisibility(View.GONE);
                 tst_dy.setVisibility(View.GONE);
@@ -1152,9 +1152,9 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                                                     String name = jsonChildNode.getString("name");
                                                                     String score = jsonChildNode.getString("score");
                                                                     String tst = jsonChildNode.getString("test_num");
-                                                                    String mobile = jsonChildNode.getString("rank");
+                                                                    String rank = jsonChildNode.getString("rank");
                                                                     String time = jsonChildNode.getString("time");
-                                                                    GetLData GetDataAdapter2 = new GetLData();
+                                                                    GetLData leaderRow = new GetLData();
                                                                     // For a score such as "4.5", one digit follows the
                                                                     // dot, and a "0" is added to make "4.50".
                                                                     if (score.contains(".")) {
@@ -1171,12 +1171,12 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                                                             score = score + ".00";
                                                                     }
 
-                                                                    GetDataAdapter2.setName(name);
-                                                                    GetDataAdapter2.setScore(score);
-                                                                    GetDataAdapter2.setRank(mobile);
+                                                                    leaderRow.setName(name);
+                                                                    leaderRow.setScore(score);
+                                                                    leaderRow.setRank(rank);
                                                                     testnum.add(Integer.valueOf(tst));
                                                                     topname.add(name);
-                                                                    toprank.add(mobile);
+                                                                    toprank.add(rank);
                                                                     topscore.add(score);
                                                                 } catch (JSONException ex) {
                                                                 }
@@ -1312,7 +1312,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                                 public void onResponse(String ServerResponse) {
                                                     try {
                                                         JSONObject resultObject = new JSONObject(ServerResponse);
-                                                        List<QuizQuestions> jsonObject = new ArrayList<>();
+                                                        List<QuizQuestions> questionList = new ArrayList<>();
                                                         JSONArray jsonArray = resultObject.optJSONArray("quiz_questions");
                                                         if (jsonArray != null) {
                                                             myIdList.clear();
@@ -1342,7 +1342,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                                                     myPossAnsList.add(answerOptions);
                                                                     myCorrAnsList.add(correctAnswer);
                                                                     myTest_numList.add(test_num);
-                                                                    jsonObject.add(newItemObject);
+                                                                    questionList.add(newItemObject);
                                                                 } catch (JSONException ex) {
 
                                                                 }

@@ -54,7 +54,7 @@ public class TabA extends Fragment implements View.OnClickListener {
     public static boolean booking = false;
     Handler handler;
     boolean loaded = false;
-    Dialog cencaldialog;
+    Dialog quitDialog;
     int correct = 0, incorrect = 0, na = 0;
     Double score = 0.0;
 
@@ -63,7 +63,7 @@ public class TabA extends Fragment implements View.OnClickListener {
     DatabaseReference databaseReference;
     ValueEventListener urlListener;
 
-    String HttpUrl = "https://quiz.example/ComputerApp/LiveTest/multi_test_score.php";
+    String scoreInsertUrl = "https://quiz.example/ComputerApp/LiveTest/multi_test_score.php";
     MediaPlayer mediaPlayer;
     SharedPreferences sp;
 
@@ -143,7 +143,7 @@ public class TabA extends Fragment implements View.OnClickListener {
             urlListener = databaseReference.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
-                    HttpUrl = dataSnapshot.getValue().toString().trim();
+                    scoreInsertUrl = dataSnapshot.getValue().toString().trim();
                 }
 
                 @Override
@@ -194,18 +194,18 @@ public class TabA extends Fragment implements View.OnClickListener {
                 @Override
                 public void onClick(View view) {
                     if (index >= totalindex) {
-                        cencaldialog = new Dialog(getContext());
-                        cencaldialog.setContentView(R.layout.quitdialog);
-                        cencaldialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                        ImageView img = (ImageView) cencaldialog.findViewById(R.id.img_cancel);
-                        Button yes = (Button) cencaldialog.findViewById(R.id.btn_yes);
+                        quitDialog = new Dialog(getContext());
+                        quitDialog.setContentView(R.layout.quitdialog);
+                        quitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        ImageView img = (ImageView) quitDialog.findViewById(R.id.img_cancel);
+                        Button yes = (Button) quitDialog.findViewById(R.id.btn_yes);
                         img.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                cencaldialog.dismiss();
+                                quitDialog.dismiss();
                             }
                         });
-                        cencaldialog.show();
+                        quitDialog.show();
                         yes.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -216,7 +216,7 @@ public class TabA extends Fragment implements View.OnClickListener {
                                         na++;
                                     }else{
                                         if(!MainActivity.anslist[i].trim().equals("na")){
-                                            if(MainActivity.anslist[i].trim().equals(MainActivity.genertingcurrectlist.get(i).trim())){
+                                            if(MainActivity.anslist[i].trim().equals(MainActivity.correctAnswerTexts.get(i).trim())){
                                                 correct++;
                                                 score = score + 1;
                                             }else{
@@ -453,7 +453,7 @@ public class TabA extends Fragment implements View.OnClickListener {
         mySharedPref.commitValue("currentName" + test_n, n.trim());
         mySharedPref.commitValue("currentScore" + test_n, String.valueOf(score).trim());
 
-        StringRequest stringRequestScore = new StringRequest(Request.Method.POST, HttpUrl
+        StringRequest stringRequestScore = new StringRequest(Request.Method.POST, scoreInsertUrl
                 , new Response.Listener<String>() {
             @Override
             public void onResponse(String ServerResponse) {
