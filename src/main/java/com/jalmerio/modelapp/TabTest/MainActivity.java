@@ -260,10 +260,10 @@ public class MainActivity extends AppCompatActivity {
                 strmarks = String.valueOf(size);
                 strsubject = b.getString("Btn_Sub", "");
 
-                jArrayStringQ = mySharedPref.readValue(String.valueOf("MQL" + testPosition));
-                jArrayStringP = mySharedPref.readValue(String.valueOf("MPL" + testPosition));
-                jArrayStringC = mySharedPref.readValue(String.valueOf("MCL" + testPosition));
-                jArrayStringI = mySharedPref.readValue(String.valueOf("MIL" + testPosition));
+                jArrayStringQ = mySharedPref.readValue("MQL" + testPosition);
+                jArrayStringP = mySharedPref.readValue("MPL" + testPosition);
+                jArrayStringC = mySharedPref.readValue("MCL" + testPosition);
+                jArrayStringI = mySharedPref.readValue("MIL" + testPosition);
 
                 if (quslist != null || possiblelist != null || currectlist != null|| correctAnswerTexts!=null) {
                     quslist.clear();
@@ -348,7 +348,7 @@ public class MainActivity extends AppCompatActivity {
 
 
             for (int i = 0; i < size; i++) {
-                tab.addTab(tab.newTab().setText(String.valueOf("            " + (i + 1) + "            ")));
+                tab.addTab(tab.newTab().setText("            " + (i + 1) + "            "));
                 tab.getTabAt(i).setIcon(R.drawable.star111);
             }
 
@@ -619,12 +619,12 @@ public class MainActivity extends AppCompatActivity {
         String formattedDate = df.format(c.getTime());
 
         SimpleDateFormat sdft = new SimpleDateFormat("HH:mm:ss");
-        final String tt=String.valueOf(sdft.format(new Date()));
+        final String tt=sdft.format(new Date());
 
 
         final String test_n = mySharedPref.readValue("Test_Num");
 
-        mySharedPref.commitValue("currentName"+test_n,String.valueOf(n.trim()));
+        mySharedPref.commitValue("currentName"+test_n,n.trim());
         mySharedPref.commitValue("currentScore"+test_n,String.valueOf(score).trim());
 
         StringRequest stringRequestScore = new StringRequest(Request.Method.POST, scoreInsertUrl,
@@ -683,7 +683,7 @@ public class MainActivity extends AppCompatActivity {
 
     void showNoExitToast(String the_key) {
 
-        Toast.makeText(this,String.valueOf("You can't Exit During Test"),Toast.LENGTH_SHORT).show();
+        Toast.makeText(this,"You can't Exit During Test",Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -404,10 +404,10 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                                 mySharedPref.Clr("Ques_List" + index);
                                                 mySharedPref.Clr("Ans_List" + index);
                                                 mySharedPref.Clr("Corr_List" + index);
-                                                mySharedPref.Clr(String.valueOf("MQL" + index));
-                                                mySharedPref.Clr(String.valueOf("MPL" + index));
-                                                mySharedPref.Clr(String.valueOf("MCL" + index));
-                                                mySharedPref.Clr(String.valueOf("MIL" + index));
+                                                mySharedPref.Clr("MQL" + index);
+                                                mySharedPref.Clr("MPL" + index);
+                                                mySharedPref.Clr("MCL" + index);
+                                                mySharedPref.Clr("MIL" + index);
                                                 mySharedPref.Clr("topname" + String.valueOf(index));
                                                 mySharedPref.Clr("topscore" + String.valueOf(index));
                                                 mySharedPref.Clr("toprank" + String.valueOf(index));
@@ -574,10 +574,10 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                         // The combined "date, time" strings must match the "dd-MM-yyyy, HH:mm:ss"
                         // pattern that the adapter and checkTestCom parse. So the date field is
                         // expected as dd-MM-yyyy and the times as HH:mm:ss.
-                        String setTimer = String.valueOf(D.trim() + ", " + start_tm.trim());
-                        String setDelTimer = String.valueOf(D.trim() + ", " + end_tm.trim());
-                        String Leader = String.valueOf(D.trim() + ", " + lead_tm.trim());
-                        String LeaderDel = String.valueOf(D.trim() + ", " + lead_del_tm.trim());
+                        String setTimer = D.trim() + ", " + start_tm.trim();
+                        String setDelTimer = D.trim() + ", " + end_tm.trim();
+                        String Leader = D.trim() + ", " + lead_tm.trim();
+                        String LeaderDel = D.trim() + ", " + lead_del_tm.trim();
                         String DDt = "", Dt = "", LDt = "";
                         SimpleDateFormat mdformat;
                         Date d, L;
@@ -673,8 +673,8 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                 } catch (JSONException ex) {
                                 }
                                 for (int b = 0; b < MultiTestScores.size(); b++) {
-                                    Log.d("Ass", String.valueOf(id + ":"));
-                                    if (MultiTestScores.get(b).startsWith(String.valueOf(id + ":"))) {
+                                    Log.d("Ass", id + ":");
+                                    if (MultiTestScores.get(b).startsWith(id + ":")) {
                                         MyScore = MultiTestScores.get(b).toString();
                                     }
 
@@ -689,10 +689,10 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                 JSONArray array = new JSONArray(arrayQ);
                                 mySharedPref.commitValue("MTNL", array.toString());
                                 // Clears every per-test key that ends with this id.
-                                mySharedPref.Clr(String.valueOf("MQL" + test_num));
-                                mySharedPref.Clr(String.valueOf("MPL" + test_num));
-                                mySharedPref.Clr(String.valueOf("MCL" + test_num));
-                                mySharedPref.Clr(String.valueOf("MIL" + test_num));
+                                mySharedPref.Clr("MQL" + test_num);
+                                mySharedPref.Clr("MPL" + test_num);
+                                mySharedPref.Clr("MCL" + test_num);
+                                mySharedPref.Clr("MIL" + test_num);
                                 mySharedPref.Clr("topname" + String.valueOf(test_num));
                                 mySharedPref.Clr("topscore" + String.valueOf(test_num));
                                 mySharedPref.Clr("toprank" + String.valueOf(test_num));
@@ -773,7 +773,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                 } catch (JSONException ex) {
                                 }
                                 for (int b = 0; b < MultiTestScores.size(); b++) {
-                                    if (MultiTestScores.get(b).startsWith(String.valueOf(id + ":"))) {
+                                    if (MultiTestScores.get(b).startsWith(id + ":")) {
                                         MyScore = MultiTestScores.get(b).toString();
                                     }
                                     MultiTestScores.remove(MyScore);
@@ -782,10 +782,10 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                                 mySharedPref.commitValue("TestScores", arrayS.toString());
                                 JSONArray array = new JSONArray(arrayQ);
                                 mySharedPref.commitValue("MTNL", array.toString());
-                                mySharedPref.Clr(String.valueOf("MQL" + test_num));
-                                mySharedPref.Clr(String.valueOf("MPL" + test_num));
-                                mySharedPref.Clr(String.valueOf("MCL" + test_num));
-                                mySharedPref.Clr(String.valueOf("MIL" + test_num));
+                                mySharedPref.Clr("MQL" + test_num);
+                                mySharedPref.Clr("MPL" + test_num);
+                                mySharedPref.Clr("MCL" + test_num);
+                                mySharedPref.Clr("MIL" + test_num);
                                 mySharedPref.Clr("topname" + String.valueOf(test_num));
                                 mySharedPref.Clr("topscore" + String.valueOf(test_num));
                                 mySharedPref.Clr("toprank" + String.valueOf(test_num));
@@ -1200,10 +1200,10 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
                         array = jArrayQ;
                         mySharedPref.commitValue("MTNL", array.toString());
                     }
-                    mySharedPref.Clr(String.valueOf("MQL" + test_num));
-                    mySharedPref.Clr(String.valueOf("MPL" + test_num));
-                    mySharedPref.Clr(String.valueOf("MCL" + test_num));
-                    mySharedPref.Clr(String.valueOf("MIL" + test_num));
+                    mySharedPref.Clr("MQL" + test_num);
+                    mySharedPref.Clr("MPL" + test_num);
+                    mySharedPref.Clr("MCL" + test_num);
+                    mySharedPref.Clr("MIL" + test_num);
                     mySharedPref.Clr("topname" + String.valueOf(test_num));
                     mySharedPref.Clr("topscore" + String.valueOf(test_num));
                     mySharedPref.Clr("toprank" + String.valueOf(test_num));

@@ -128,7 +128,7 @@ public class ResultActivity extends AppCompatActivity{
 				@Override
 				public void onReceive(Context context, Intent intent) {
 					Bundle extras = intent.getExtras();
-					NetworkInfo info = (NetworkInfo) extras
+					NetworkInfo info = extras
 							.getParcelable("networkInfo");
 					NetworkInfo.State state = info.getState();
 
@@ -306,7 +306,7 @@ public class ResultActivity extends AppCompatActivity{
 
 
 			mySharedPref.commitValue(String.valueOf( "Corr"+cl),String.valueOf(Correct));
-			mySharedPref.commitValue(String.valueOf("InCorr"+cl),String.valueOf(InCorrect));
+			mySharedPref.commitValue("InCorr"+cl,String.valueOf(InCorrect));
 			mySharedPref.commitValue(String.valueOf( "Score"+cl),String.valueOf(Score));
 			mySharedPref.commitValue(String.valueOf( "Total"+cl),String.valueOf(Total));
 			mySharedPref.commitValue(String.valueOf( "Minus"+cl),String.valueOf(Minus));
@@ -329,9 +329,9 @@ public class ResultActivity extends AppCompatActivity{
 
 
 
-			mySharedPref.commitValue(String.valueOf("Ques_List"+cl),jsonArrayQus.toString());
-			mySharedPref.commitValue(String.valueOf("Ans_List"+cl),jsonArrayAns.toString());
-			mySharedPref.commitValue(String.valueOf("Corr_List"+cl),jsonArrayCorr.toString());
+			mySharedPref.commitValue("Ques_List"+cl,jsonArrayQus.toString());
+			mySharedPref.commitValue("Ans_List"+cl,jsonArrayAns.toString());
+			mySharedPref.commitValue("Corr_List"+cl,jsonArrayCorr.toString());
 
 
 

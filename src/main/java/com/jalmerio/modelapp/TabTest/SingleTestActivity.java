@@ -127,7 +127,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
             broadcastReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
-                    NetworkInfo networkInfo = (NetworkInfo) intent.getExtras().getParcelable(ConnectivityManager.EXTRA_NETWORK_INFO);
+                    NetworkInfo networkInfo = intent.getExtras().getParcelable(ConnectivityManager.EXTRA_NETWORK_INFO);
                     NetworkInfo.State networkState = networkInfo.getState();
                     // On connect, the ad wait dialogs are dismissed only while status text is
                     // visible, that is, when this screen is not waiting on an ad.
@@ -265,7 +265,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
             Date AftDate = null, LeadD = null, LeadLast = null, DDel = null;
             if (b != null) {
                 // test_num is 0 when the extra is missing.
-                test_num = (int) (b.getInt("Btn_Pos", 0));
+                test_num = b.getInt("Btn_Pos", 0);
                 Timer = b.getString("Btn_Timer", "");
                 Marks = b.getString("Btn_Marks", "");
                 Time = b.getString("Btn_Time", "");
@@ -408,10 +408,10 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                             // "MTNL" keeps the other tests' numbers.
                             JSONArray array = new JSONArray(arrayQ);
                             mySharedPref.commitValue("MTNL", array.toString());
-                            mySharedPref.Clr(String.valueOf("MQL" + test_num));
-                            mySharedPref.Clr(String.valueOf("MPL" + test_num));
-                            mySharedPref.Clr(String.valueOf("MCL" + test_num));
-                            mySharedPref.Clr(String.valueOf("MIL" + test_num));
+                            mySharedPref.Clr("MQL" + test_num);
+                            mySharedPref.Clr("MPL" + test_num);
+                            mySharedPref.Clr("MCL" + test_num);
+                            mySharedPref.Clr("MIL" + test_num);
                             mySharedPref.Clr("topname" + String.valueOf(test_num));
                             mySharedPref.Clr("topscore" + String.valueOf(test_num));
                             mySharedPref.Clr("toprank" + String.valueOf(test_num));
@@ -498,10 +498,10 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                             JSONArray array = new JSONArray();
                             if (jArrayQ != null)
                                 mySharedPref.commitValue("MTNL", jArrayQ.toString());
-                            mySharedPref.Clr(String.valueOf("MQL" + test_num));
-                            mySharedPref.Clr(String.valueOf("MPL" + test_num));
-                            mySharedPref.Clr(String.valueOf("MCL" + test_num));
-                            mySharedPref.Clr(String.valueOf("MIL" + test_num));
+                            mySharedPref.Clr("MQL" + test_num);
+                            mySharedPref.Clr("MPL" + test_num);
+                            mySharedPref.Clr("MCL" + test_num);
+                            mySharedPref.Clr("MIL" + test_num);
                             mySharedPref.Clr("topname" + String.valueOf(test_num));
                             mySharedPref.Clr("topscore" + String.valueOf(test_num));
                             mySharedPref.Clr("toprank" + String.valueOf(test_num));
@@ -1357,10 +1357,10 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
                                                             // suffix, so they hold only the most recent fetch.
                                                             // "Marks" counts every item received, including any
                                                             // that were left out above.
-                                                            mySharedPref.commitValue(String.valueOf("MQL" + test_num), jArrayQL.toString());
-                                                            mySharedPref.commitValue(String.valueOf("MPL" + test_num), jArrayPL.toString());
-                                                            mySharedPref.commitValue(String.valueOf("MCL" + test_num), jArrayCL.toString());
-                                                            mySharedPref.commitValue(String.valueOf("MIL" + test_num), jArrayIL.toString());
+                                                            mySharedPref.commitValue("MQL" + test_num, jArrayQL.toString());
+                                                            mySharedPref.commitValue("MPL" + test_num, jArrayPL.toString());
+                                                            mySharedPref.commitValue("MCL" + test_num, jArrayCL.toString());
+                                                            mySharedPref.commitValue("MIL" + test_num, jArrayIL.toString());
                                                             mySharedPref.commitValue("Marks", String.valueOf(jsonArray.length()));
                                                             mySharedPref.commitValue("GetData", "GetData");
                                                             mySharedPref.commitValue("MTNL", jArrayMTNL.toString());

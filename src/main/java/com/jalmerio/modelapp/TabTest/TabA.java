@@ -445,7 +445,7 @@ public class TabA extends Fragment implements View.OnClickListener {
 
         SimpleDateFormat sdft = new SimpleDateFormat("HH:mm:ss");
 
-        String tt = String.valueOf(sdft.format(new Date()));
+        String tt = sdft.format(new Date());
 
 
         String test_n = mySharedPref.readValue("Test_Num");
