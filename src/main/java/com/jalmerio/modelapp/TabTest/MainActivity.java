@@ -122,7 +122,7 @@ public class MainActivity extends AppCompatActivity {
 
     public boolean checkAutoTime(final Context c) {
         boolean b = true;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (android.provider.Settings.Global.getInt(c.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 0) == 0) {
 
                 final Dialog dialog = new Dialog(MainActivity.this,R.style.TransparentProgressDialog);
@@ -759,7 +759,7 @@ public class MainActivity extends AppCompatActivity {
                         // Prior to API 17, the method to call is 'collapse()'
                         // API 17 onwards, the method to call is `collapsePanels()`
 
-                        if (Build.VERSION.SDK_INT > 16) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
                             collapseStatusBar = statusBarManager.getMethod("collapsePanels");
                             isRunning = true;
                         } else {

@@ -149,7 +149,7 @@ public class MultiTest_Home extends AppCompatActivity implements BaseSliderView.
             getSupportActionBar().setTitle("LiveTest Schedule");
 
             // setStatusBarColor and drawing the system bar background exist only from API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = this.getWindow();
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 window.setStatusBarColor(this.getResources().getColor(R.color.cc11));

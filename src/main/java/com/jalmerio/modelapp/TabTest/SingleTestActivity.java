@@ -913,7 +913,7 @@ public class SingleTestActivity extends AppCompatActivity implements RewardedVid
      */
     public boolean checkAutoTime(Context c) {
         boolean autoTimeEnabled = true;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (Settings.Global.getInt(c.getContentResolver(), Settings.Global.AUTO_TIME, 0) == 0) {
                 final Dialog dialog = new Dialog(this, R.style.TransparentProgressDialog);
                 dialog.setContentView(R.layout.dialogs);

@@ -2,6 +2,7 @@ package com.jalmerio.modelapp.TabTest;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -196,7 +197,7 @@ public class TabA extends Fragment implements View.OnClickListener {
                     if (index >= totalindex) {
                         quitDialog = new Dialog(getContext());
                         quitDialog.setContentView(R.layout.quitdialog);
-                        quitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        quitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         ImageView img = (ImageView) quitDialog.findViewById(R.id.img_cancel);
                         Button yes = (Button) quitDialog.findViewById(R.id.btn_yes);
                         img.setOnClickListener(new View.OnClickListener() {
@@ -429,10 +430,10 @@ public class TabA extends Fragment implements View.OnClickListener {
         }
 
         String m, n;
-        SharedPreferences pref = getActivity().getSharedPreferences("DATE", 0);
-        SharedPreferences sharedPreferences_T = getActivity().getSharedPreferences("TIME", 0);
-        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("Details", 0);
-        SharedPreferences p = getActivity().getSharedPreferences("Mo", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("DATE", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences_T = getActivity().getSharedPreferences("TIME", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getActivity().getSharedPreferences("Details", Context.MODE_PRIVATE);
+        SharedPreferences p = getActivity().getSharedPreferences("Mo", Context.MODE_PRIVATE);
 
         n = sharedPreferences.getString("Name", "");
         m = p.getString("Mobile", "");
